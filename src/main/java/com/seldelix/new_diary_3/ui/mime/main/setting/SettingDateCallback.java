@@ -1,0 +1,20 @@
+package com.seldelix.new_diary_3.ui.mime.main.setting;
+
+import kotlin.jvm.functions.Function1;
+
+// Passes the chosen time in milliseconds on to the activity.
+public final class SettingDateCallback implements Function1 {
+    public final SettingActivity activity;
+
+    public SettingDateCallback(SettingActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final Object invoke(Object o) {
+        // The picker hands over a boxed Long; a value of any other type fails here with
+        // ClassCastException, and the null return stands for Kotlin's Unit.
+        activity.updateStartDate((Long) o);
+        return null;
+    }
+}

@@ -1,0 +1,129 @@
+package com.tool.newtool145.ui.adapter;
+
+import android.content.Context;
+import android.view.View;
+import android.widget.ImageView;
+
+import com.blankj.utilcode.util.TimeUtils;
+import com.bumptech.glide.Glide;
+import com.ning.mipeio.R;
+import com.tool.newtool145.entitys.NoteEntity;
+import com.viterbi.common.base.BaseRecylerAdapter;
+import com.viterbi.common.base.MyRecylerViewHolder;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Note list with the same multi-select model as the diary list: aBoolean for edit mode and
+ * checkShop for the selection, matched by equals().
+ */
+public class NoteListAdapter extends BaseRecylerAdapter<NoteEntity> {
+
+    private Context context;
+
+    private List<NoteEntity> checkShop = new ArrayList<>();
+
+    private Boolean aBoolean = false;
+
+    private BaseRecylerAdapter.ButtonClickListener mButtonClickListener;
+
+    public void setButtonClickListener(BaseRecylerAdapter.ButtonClickListener listener) {
+        this.mButtonClickListener = listener;
+    }
+
+    public NoteListAdapter(Context context, List<NoteEntity> mDatas, int layoutId) {
+        super(context, mDatas, layoutId);
+        this.context = context;
+    }
+
+    /**
+     * Toggles the entry's selection and redraws the whole list.
+     */
+    public void addSelected(NoteEntity bookShelfEntity) {
+        if (checkShop.contains(bookShelfEntity)) {
+            checkShop.remove(bookShelfEntity);
+        } else {
+            checkShop.add(bookShelfEntity);
+        }
+        notifyDataSetChanged();
+    }
+
+    /**
+     * Flips edit mode and always clears the selection.
+     */
+    public void openSelect() {
+        checkShop.clear();
+        aBoolean = !aBoolean;
+        notifyDataSetChanged();
+    }
+
+    public void changeEditStatus(boolean visible) {
+        checkShop.clear();
+        aBoolean = visible;
+        notifyDataSetChanged();
+    }
+
+    /**
+     * Toggle based on size only: a full selection clears, anything else selects every note.
+     */
+    public void selectAll() {
+        if (checkShop.size() == mDatas.size()) {
+            checkShop.clear();
+        } else {
+            checkShop.clear();
+            checkShop.addAll(mDatas);
+        }
+        notifyDataSetChanged();
+    }
+
+    public void remove(NoteEntity diaryEntity) {
+        mDatas.remove(diaryEntity);
+        notifyDataSetChanged();
+    }
+
+    @Override
+    public void convert(MyRecylerViewHolder holder, int i) {
+        NoteEntity diaryEntity = mDatas.get(i);
+        holder.setText(R.id.tv_title, diaryEntity.getTitle());
+        holder.setText(R.id.tv_content, diaryEntity.getContent());
+        holder.setText(R.id.tv_day, String.valueOf(diaryEntity.getDay()));
+        // The date comes from the update time in millis, and the clock time is the stored getHhmm
+        // string.
+        holder.setText(R.id.tv_date, TimeUtils.millis2String(diaryEntity.getUpdateTime(), "yyyy-MM-dd"));
+        holder.setText(R.id.tv_time, diaryEntity.getHhmm());
+
+        // Only the first image is loaded, into R.id.iv.
+        List<String> images = diaryEntity.getImages();
+        if (images != null) {
+            if (!images.isEmpty()) {
+                Glide.with(context).load(images.get(0)).into(holder.getImageView(R.id.iv));
+            }
+        } else {
+            holder.getView(R.id.iv_01).setVisibility(View.INVISIBLE);
+            holder.getView(R.id.iv_02).setVisibility(View.INVISIBLE);
+            holder.getView(R.id.iv_03).setVisibility(View.INVISIBLE);
+        }
+        // The tick shows only in edit mode.
+        if (aBoolean && checkShop.contains(mDatas.get(i))) {
+            ((ImageView) holder.getView(R.id.iv_selected)).setVisibility(View.VISIBLE);
+        } else {
+            ((ImageView) holder.getView(R.id.iv_selected)).setVisibility(View.INVISIBLE);
+        }
+    }
+
+    public Boolean isEdit() {
+        return aBoolean;
+    }
+
+    /**
+     * Returns the live selection list, not a copy.
+     */
+    public List<NoteEntity> getCheckShop() {
+        return checkShop;
+    }
+
+    public List<NoteEntity> getData() {
+        return mDatas;
+    }
+}
