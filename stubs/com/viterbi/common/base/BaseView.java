@@ -1,0 +1,5 @@
+// Stand-in for the app template's base library com.viterbi.common (not served here).
+package com.viterbi.common.base;
+
+public interface BaseView {
+}
