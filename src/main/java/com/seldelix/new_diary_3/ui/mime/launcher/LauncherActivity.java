@@ -140,7 +140,7 @@ public class LauncherActivity extends BaseActivity<ActivityLauncherBinding, Laun
         AdManager.getInstance().showSplashAd(this, binding.container, new AdManager.AdShowListener() {
             @Override
             public void onAdFinished() {
-                long l = DatabaseManager.getInstance(mContext).getUserBeanDao().getCount();
+                long l = DatabaseManager.getInstance(mContext).getUserBeanDao().count2();
                 // Main is opened only when the first-run flag is set and at least one user row
                 // exists; otherwise setup opens.
                 if (first == true && l > 0) {

@@ -116,8 +116,8 @@ public class OneMainFragment extends BaseFragment<FraMain01Binding, BasePresente
      */
     private void changeTime() {
         new CardDatePickerDialog.Builder(mContext)
-                .IL丨丨l("在一起")
-                .L丨1丨1丨I(0,1,2)
+                .setTitle("在一起")
+                .setDisplayType(0,1,2)
                 .ll丨L1ii(false)
                 .lI丨lii(false)
                 .LlLI1(false)
@@ -210,7 +210,7 @@ public class OneMainFragment extends BaseFragment<FraMain01Binding, BasePresente
 
                 String nameStr = addJnrDialog.getTitleEdit().getText().toString();
                 String dateStr = addJnrDialog.getTimeText().getText().toString();
-                boolean isTop = addJnrDialog.getTopCheck().isChecked();
+                boolean isTop = addJnrDialog.getAutoSwitch().isChecked();
 
                 if(nameStr.equals("")){
                     ToastUtils.showToast("请输入完整的纪念日标题");
@@ -260,8 +260,8 @@ public class OneMainFragment extends BaseFragment<FraMain01Binding, BasePresente
             @Override
             public void onClick(View view) {
                 new CardDatePickerDialog.Builder(mContext)
-                        .IL丨丨l("新建纪念日")
-                        .L丨1丨1丨I(0,1,2)
+                        .setTitle("新建纪念日")
+                        .setDisplayType(0,1,2)
                         .ll丨L1ii(false)
                         .lI丨lii(false)
                         .LlLI1(false)
@@ -420,7 +420,7 @@ public class OneMainFragment extends BaseFragment<FraMain01Binding, BasePresente
 
                         Glide.with(mContext)
                                 .load(list.get(0).getManHeader())
-                                .diskCacheStrategy(DiskCacheStrategy.IL1Iii)
+                                .diskCacheStrategy(DiskCacheStrategy.ALL)
                                 .into(binding.man);
 
                     }
@@ -433,7 +433,7 @@ public class OneMainFragment extends BaseFragment<FraMain01Binding, BasePresente
 
                         Glide.with(mContext)
                                 .load(list.get(0).getWomanHeader())
-                                .diskCacheStrategy(DiskCacheStrategy.IL1Iii)
+                                .diskCacheStrategy(DiskCacheStrategy.ALL)
                                 .into(binding.woman);
 
                     }

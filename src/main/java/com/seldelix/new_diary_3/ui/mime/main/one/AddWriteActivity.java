@@ -10,6 +10,7 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.loper7.date_time_picker.dialog.CardDatePickerDialog;
 import com.luck.picture.lib.basic.PictureSelector;
+import com.luck.picture.lib.config.SelectMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.luck.picture.lib.interfaces.OnResultCallbackListener;
 import com.ning.mipeio.R;
@@ -85,7 +86,7 @@ public class AddWriteActivity extends BaseActivity<ActivityAddWriteBinding, Base
                 binding.icPic.setVisibility(View.INVISIBLE);
             } else {
                 path = writeEntity.getPath();
-                Glide.with(mContext).load(writeEntity.getPath()).diskCacheStrategy(DiskCacheStrategy.IL1Iii).into(binding.icPic);
+                Glide.with(mContext).load(writeEntity.getPath()).diskCacheStrategy(DiskCacheStrategy.ALL).into(binding.icPic);
                 binding.icPic.setVisibility(View.VISIBLE);
             }
             // Icons are matched by name. If a stored name matches no entry in the list, the
@@ -205,7 +206,7 @@ public class AddWriteActivity extends BaseActivity<ActivityAddWriteBinding, Base
                             path = path1;
                             if (path != null) {
                                 binding.icPic.setVisibility(View.VISIBLE);
-                                Glide.with(mContext).load(path).diskCacheStrategy(DiskCacheStrategy.IL1Iii).into(binding.icPic);
+                                Glide.with(mContext).load(path).diskCacheStrategy(DiskCacheStrategy.ALL).into(binding.icPic);
                             }
                         }
                     }
@@ -229,10 +230,15 @@ public class AddWriteActivity extends BaseActivity<ActivityAddWriteBinding, Base
                     @Override
                     public void onResult(boolean isAllGranted) {
                         if (isAllGranted) {
-                            PictureSelector.create(mContext).ILil(com.luck.picture.lib.ILil.lu4e28Li1LL.I1I()).setImageEngine(GlideEngine2.createGlideEngine()).I丨L(SELECT_CODE).ILil(false).forResult(listener);
+                            PictureSelector.create(mContext).openGallery(SelectMimeType.ofImage()).setImageEngine(GlideEngine2.createGlideEngine()).setMaxSelectNum(SELECT_CODE).isDisplayCamera(false).forResult(listener);
                         }
                     }
                 }, "android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE");
+    }
+
+    /** Called by AddWriteTimeCallback with the picked time in milliseconds. */
+    public Unit onDateChosen(Long dateInMillis) {
+        return showDate(dateInMillis);
     }
 
     /**

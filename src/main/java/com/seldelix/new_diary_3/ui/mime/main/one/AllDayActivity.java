@@ -111,7 +111,7 @@ public class AllDayActivity extends BaseActivity<ActivityAllDayBinding, BasePres
             String time = addJnrDialog.getTimeText().getText().toString();
             // The checkbox is stored as 1 when pinned and 0 when not; showDialogChange reads it
             // back by comparing with 1.
-            boolean b = addJnrDialog.getZhiDingCheck().isChecked();
+            boolean b = addJnrDialog.getAutoSwitch().isChecked();
             if (title.equals("")) {
                 ToastUtils.show("请输入完整的纪念日标题");
             } else {
@@ -156,9 +156,9 @@ public class AllDayActivity extends BaseActivity<ActivityAllDayBinding, BasePres
         addJnrDialog.getTimeText().setText(bean.getJnTime());
         addJnrDialog.getTitleEdit().setText(bean.getJnTit());
         if (bean.getIsZhiDing() == 1) {
-            addJnrDialog.getZhiDingCheck().setChecked(true);
+            addJnrDialog.getAutoSwitch().setChecked(true);
         } else {
-            addJnrDialog.getZhiDingCheck().setChecked(false);
+            addJnrDialog.getAutoSwitch().setChecked(false);
         }
         addJnrDialog.getOverButton().setOnClickListener(view -> addJnrDialog.dismiss());
         addJnrDialog.getTimeText().setOnClickListener(view -> {
@@ -170,7 +170,7 @@ public class AllDayActivity extends BaseActivity<ActivityAllDayBinding, BasePres
         addJnrDialog.getSureButton().setOnClickListener(view -> {
             String title = addJnrDialog.getTitleEdit().getText().toString();
             String time = addJnrDialog.getTimeText().getText().toString();
-            boolean b = addJnrDialog.getZhiDingCheck().isChecked();
+            boolean b = addJnrDialog.getAutoSwitch().isChecked();
             if (title.equals("")) {
                 ToastUtils.show("请输入完整的纪念日标题");
             } else {
@@ -271,5 +271,15 @@ public class AllDayActivity extends BaseActivity<ActivityAllDayBinding, BasePres
         // This is the only first load of the list, and it also refreshes the day counts each time
         // the screen returns to the foreground.
         showList();
+    }
+
+    /** Receives the picked time in milliseconds (see AllDayActivityCallback). */
+    public interface DatePickListener {
+        Unit onDatePicked(Long dateInMillis);
+    }
+
+    /** Receives the picked time in milliseconds (see AllDayActivity2Callback). */
+    public interface DateChooseListener {
+        Unit onDatePicked(Long dateInMillis);
     }
 }

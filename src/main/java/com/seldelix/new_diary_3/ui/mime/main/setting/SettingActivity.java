@@ -108,8 +108,8 @@ public class SettingActivity extends BaseActivity<ActivitySettingBinding, BasePr
                 break;
             case R.id.ic_time:
                 new CardDatePickerDialog.Builder(this)
-                        .IL丨丨l("在一起")
-                        .L丨1丨1丨I(0, 1, 2)
+                        .setTitle("在一起")
+                        .setDisplayType(0, 1, 2)
                         .ll丨L1ii(false)
                         .lI丨lii(false)
                         .LlLI1(false)

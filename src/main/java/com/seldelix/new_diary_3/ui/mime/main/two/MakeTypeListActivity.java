@@ -94,7 +94,7 @@ public class MakeTypeListActivity extends BaseActivity<ActivityMakeTypeListBindi
             public void subscribe(ObservableEmitter<List<QingDanBean>> observableEmitter) throws Exception {
                 // The query reads the type field on an io thread, so type must already be set by
                 // initView before the first onResume.
-                observableEmitter.onNext(DatabaseManager.getInstance(MakeTypeListActivity.this.mContext).getQingDanDao().queryByType(MakeTypeListActivity.this.type));
+                observableEmitter.onNext(DatabaseManager.getInstance(MakeTypeListActivity.this.mContext).getQingDanDao().getByType(MakeTypeListActivity.this.type));
                 observableEmitter.onComplete();
             }
         }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<List<QingDanBean>>() {

@@ -51,7 +51,7 @@ public class QingDanListActivity extends BaseActivity<ActivityQingDanListBinding
 
         @Override
         public void onClick(View view) {
-            new CardDatePickerDialog.Builder(QingDanListActivity.this.mContext).IL丨丨l("清单日期").L丨1丨1丨I(0, 1, 2).ll丨L1ii(false).lI丨lii(false).LlLI1(false).lIi丨I(Color.parseColor("#FFFB74A4")).ILL(VTBTimeUtils.getNowDate()).I丨iL(0).setOnChoose("确定", new DatePickAdapter(this)).build().show();
+            new CardDatePickerDialog.Builder(QingDanListActivity.this.mContext).setTitle("清单日期").setDisplayType(0, 1, 2).ll丨L1ii(false).lI丨lii(false).LlLI1(false).lIi丨I(Color.parseColor("#FFFB74A4")).ILL(VTBTimeUtils.getNowDate()).I丨iL(0).setOnChoose("确定", new DatePickAdapter(this)).build().show();
         }
 
         private Unit updateDateText(Long l) {
@@ -118,7 +118,7 @@ public class QingDanListActivity extends BaseActivity<ActivityQingDanListBinding
             @Override
             public void subscribe(ObservableEmitter<List<ManifestEntity>> observableEmitter) throws Exception {
                 // "全部" lists every entry of the type, otherwise only the chosen category
-                observableEmitter.onNext(QingDanListActivity.this.chooseName.equals("全部") ? DatabaseManager.getInstance(QingDanListActivity.this.mContext).getManifestDao().queryByType(QingDanListActivity.this.type) : DatabaseManager.getInstance(QingDanListActivity.this.mContext).getManifestDao().queryByTypeAndChooseName(QingDanListActivity.this.type, QingDanListActivity.this.chooseName));
+                observableEmitter.onNext(QingDanListActivity.this.chooseName.equals("全部") ? DatabaseManager.getInstance(QingDanListActivity.this.mContext).getManifestDao().getByType(QingDanListActivity.this.type) : DatabaseManager.getInstance(QingDanListActivity.this.mContext).getManifestDao().getByTypeAndChooseName(QingDanListActivity.this.type, QingDanListActivity.this.chooseName));
                 observableEmitter.onComplete();
             }
         }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<List<ManifestEntity>>() {
