@@ -17,23 +17,12 @@ import com.seldelix.new_diary_3.databinding.ActivityMakeTypeListBindingImpl;
 import com.seldelix.new_diary_3.databinding.ActivityQingDanListBindingImpl;
 import com.seldelix.new_diary_3.databinding.ActivitySettingBindingImpl;
 import com.seldelix.new_diary_3.databinding.ActivityWriteListBindingImpl;
-import com.seldelix.new_diary_3.databinding.AddJnrDialogBindingImpl;
 import com.seldelix.new_diary_3.databinding.FraMain01BindingImpl;
 import com.seldelix.new_diary_3.databinding.FraMain02BindingImpl;
 import com.seldelix.new_diary_3.databinding.FraMain03BindingImpl;
 import com.seldelix.new_diary_3.databinding.FraMainMyBindingImpl;
 import com.seldelix.new_diary_3.databinding.LayoutTitleBindingImpl;
 import com.seldelix.new_diary_3.databinding.NameDialogBindingImpl;
-import com.seldelix.new_diary_3.databinding.PwdDialogBindingImpl;
-import com.seldelix.new_diary_3.databinding.QdAddDialogBindingImpl;
-import com.seldelix.new_diary_3.databinding.QdMakeDialogBindingImpl;
-import com.seldelix.new_diary_3.databinding.RecItemJnrBindingImpl;
-import com.seldelix.new_diary_3.databinding.RecItemMakeBindingImpl;
-import com.seldelix.new_diary_3.databinding.RecItemMakeTypeBindingImpl;
-import com.seldelix.new_diary_3.databinding.RecItemManifestBindingImpl;
-import com.seldelix.new_diary_3.databinding.RecItemWriteBindingImpl;
-import com.seldelix.new_diary_3.databinding.RecItemXqBindingImpl;
-import com.seldelix.new_diary_3.databinding.SetPwdDialogBindingImpl;
 import com.seldelix.new_diary_3.databinding.TqDialogBindingImpl;
 import com.seldelix.new_diary_3.databinding.XqDialogBindingImpl;
 
@@ -48,8 +37,9 @@ import java.util.List;
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
   /**
-   * Local ids run 1 to 27 and must stay above zero. SparseIntArray.get returns 0 for a missing
-   * key, so 0 is what marks "not a layout of this module".
+   * Local ids run 1 to 27, with gaps where layouts that have no binding class were left out, and
+   * must stay above zero. SparseIntArray.get returns 0 for a missing key, so 0 is what marks "not
+   * a layout of this module".
    */
   private static final int LAYOUT_ACTIVITYADDWRITE = 1;
 
@@ -67,8 +57,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_ACTIVITYWRITELIST = 8;
 
-  private static final int LAYOUT_ADDJNRDIALOG = 9;
-
   private static final int LAYOUT_FRAMAIN01 = 10;
 
   private static final int LAYOUT_FRAMAIN02 = 11;
@@ -81,35 +69,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_NAMEDIALOG = 15;
 
-  private static final int LAYOUT_PWDDIALOG = 16;
-
-  private static final int LAYOUT_QDADDDIALOG = 17;
-
-  private static final int LAYOUT_QDMAKEDIALOG = 18;
-
-  private static final int LAYOUT_RECITEMJNR = 19;
-
-  private static final int LAYOUT_RECITEMMAKE = 20;
-
-  private static final int LAYOUT_RECITEMMAKETYPE = 21;
-
-  private static final int LAYOUT_RECITEMMANIFEST = 22;
-
-  private static final int LAYOUT_RECITEMWRITE = 23;
-
-  private static final int LAYOUT_RECITEMXQ = 24;
-
-  private static final int LAYOUT_SETPWDDIALOG = 25;
-
   private static final int LAYOUT_TQDIALOG = 26;
 
   private static final int LAYOUT_XQDIALOG = 27;
 
   /**
-   * Sized for the 27 entries below. Every layout with a case in getDataBinder needs an entry here,
+   * Sized for the 16 entries below. Every layout with a case in getDataBinder needs an entry here,
    * or that case can never be reached.
    */
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(27);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(16);
 
   static {
     // Keys are R.layout values, which are only known at build time, so the switch below cannot use
@@ -122,23 +90,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_qing_dan_list, LAYOUT_ACTIVITYQINGDANLIST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_setting, LAYOUT_ACTIVITYSETTING);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_write_list, LAYOUT_ACTIVITYWRITELIST);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.add_jnr_dialog, LAYOUT_ADDJNRDIALOG);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fra_main_01, LAYOUT_FRAMAIN01);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fra_main_02, LAYOUT_FRAMAIN02);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fra_main_03, LAYOUT_FRAMAIN03);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fra_main_my, LAYOUT_FRAMAINMY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_title, LAYOUT_LAYOUTTITLE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.name_dialog, LAYOUT_NAMEDIALOG);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.pwd_dialog, LAYOUT_PWDDIALOG);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.qd_add_dialog, LAYOUT_QDADDDIALOG);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.qd_make_dialog, LAYOUT_QDMAKEDIALOG);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.rec_item_jnr, LAYOUT_RECITEMJNR);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.rec_item_make, LAYOUT_RECITEMMAKE);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.rec_item_make_type, LAYOUT_RECITEMMAKETYPE);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.rec_item_manifest, LAYOUT_RECITEMMANIFEST);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.rec_item_write, LAYOUT_RECITEMWRITE);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.rec_item_xq, LAYOUT_RECITEMXQ);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.set_pwd_dialog, LAYOUT_SETPWDDIALOG);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.tq_dialog, LAYOUT_TQDIALOG);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.xq_dialog, LAYOUT_XQDIALOG);
   }
@@ -224,12 +181,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for activity_write_list is invalid. Received: " + tag);
         }
-        case  LAYOUT_ADDJNRDIALOG: {
-          if ("layout/add_jnr_dialog_0".equals(tag)) {
-            return new AddJnrDialogBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for add_jnr_dialog is invalid. Received: " + tag);
-        }
         case  LAYOUT_FRAMAIN01: {
           if ("layout/fra_main_01_0".equals(tag)) {
             return new FraMain01BindingImpl(component, view);
@@ -265,66 +216,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new NameDialogBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for name_dialog is invalid. Received: " + tag);
-        }
-        case  LAYOUT_PWDDIALOG: {
-          if ("layout/pwd_dialog_0".equals(tag)) {
-            return new PwdDialogBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for pwd_dialog is invalid. Received: " + tag);
-        }
-        case  LAYOUT_QDADDDIALOG: {
-          if ("layout/qd_add_dialog_0".equals(tag)) {
-            return new QdAddDialogBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for qd_add_dialog is invalid. Received: " + tag);
-        }
-        case  LAYOUT_QDMAKEDIALOG: {
-          if ("layout/qd_make_dialog_0".equals(tag)) {
-            return new QdMakeDialogBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for qd_make_dialog is invalid. Received: " + tag);
-        }
-        case  LAYOUT_RECITEMJNR: {
-          if ("layout/rec_item_jnr_0".equals(tag)) {
-            return new RecItemJnrBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for rec_item_jnr is invalid. Received: " + tag);
-        }
-        case  LAYOUT_RECITEMMAKE: {
-          if ("layout/rec_item_make_0".equals(tag)) {
-            return new RecItemMakeBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for rec_item_make is invalid. Received: " + tag);
-        }
-        case  LAYOUT_RECITEMMAKETYPE: {
-          if ("layout/rec_item_make_type_0".equals(tag)) {
-            return new RecItemMakeTypeBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for rec_item_make_type is invalid. Received: " + tag);
-        }
-        case  LAYOUT_RECITEMMANIFEST: {
-          if ("layout/rec_item_manifest_0".equals(tag)) {
-            return new RecItemManifestBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for rec_item_manifest is invalid. Received: " + tag);
-        }
-        case  LAYOUT_RECITEMWRITE: {
-          if ("layout/rec_item_write_0".equals(tag)) {
-            return new RecItemWriteBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for rec_item_write is invalid. Received: " + tag);
-        }
-        case  LAYOUT_RECITEMXQ: {
-          if ("layout/rec_item_xq_0".equals(tag)) {
-            return new RecItemXqBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for rec_item_xq is invalid. Received: " + tag);
-        }
-        case  LAYOUT_SETPWDDIALOG: {
-          if ("layout/set_pwd_dialog_0".equals(tag)) {
-            return new SetPwdDialogBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for set_pwd_dialog is invalid. Received: " + tag);
         }
         case  LAYOUT_TQDIALOG: {
           if ("layout/tq_dialog_0".equals(tag)) {
@@ -411,7 +302,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    * breaks the other lookup.
    */
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(27);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(16);
 
     static {
       sKeys.put("layout/activity_add_write_0", R.layout.activity_add_write);
@@ -422,23 +313,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/activity_qing_dan_list_0", R.layout.activity_qing_dan_list);
       sKeys.put("layout/activity_setting_0", R.layout.activity_setting);
       sKeys.put("layout/activity_write_list_0", R.layout.activity_write_list);
-      sKeys.put("layout/add_jnr_dialog_0", R.layout.add_jnr_dialog);
       sKeys.put("layout/fra_main_01_0", R.layout.fra_main_01);
       sKeys.put("layout/fra_main_02_0", R.layout.fra_main_02);
       sKeys.put("layout/fra_main_03_0", R.layout.fra_main_03);
       sKeys.put("layout/fra_main_my_0", R.layout.fra_main_my);
       sKeys.put("layout/layout_title_0", R.layout.layout_title);
       sKeys.put("layout/name_dialog_0", R.layout.name_dialog);
-      sKeys.put("layout/pwd_dialog_0", R.layout.pwd_dialog);
-      sKeys.put("layout/qd_add_dialog_0", R.layout.qd_add_dialog);
-      sKeys.put("layout/qd_make_dialog_0", R.layout.qd_make_dialog);
-      sKeys.put("layout/rec_item_jnr_0", R.layout.rec_item_jnr);
-      sKeys.put("layout/rec_item_make_0", R.layout.rec_item_make);
-      sKeys.put("layout/rec_item_make_type_0", R.layout.rec_item_make_type);
-      sKeys.put("layout/rec_item_manifest_0", R.layout.rec_item_manifest);
-      sKeys.put("layout/rec_item_write_0", R.layout.rec_item_write);
-      sKeys.put("layout/rec_item_xq_0", R.layout.rec_item_xq);
-      sKeys.put("layout/set_pwd_dialog_0", R.layout.set_pwd_dialog);
       sKeys.put("layout/tq_dialog_0", R.layout.tq_dialog);
       sKeys.put("layout/xq_dialog_0", R.layout.xq_dialog);
     }
