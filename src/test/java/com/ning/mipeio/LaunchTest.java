@@ -15,7 +15,7 @@ import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 
-import androidx.test.core.app.ApplicationProvider;
+import org.robolectric.RuntimeEnvironment;
 
 import com.seldelix.new_diary_3.dao.DatabaseManager;
 import com.seldelix.new_diary_3.entitys.UserBean;
@@ -33,7 +33,7 @@ import org.robolectric.shadows.ShadowActivity;
 
 @RunWith(RobolectricTestRunner.class)
 public class LaunchTest {
-    private final Application app = ApplicationProvider.getApplicationContext();
+    private final Application app = RuntimeEnvironment.getApplication();
 
     @Before
     public void freshDatabase() throws Exception {
