@@ -10,7 +10,7 @@ import android.widget.ImageView;
 import android.widget.Toast;
 
 import com.bumptech.glide.Glide;
-import com.kwad.sdk.R;
+import com.ning.mipeio.R;
 import com.tool.newtool145.dao.DatabaseManager;
 import com.tool.newtool145.entitys.AlarmClockEntity;
 import com.viterbi.common.base.BaseRecylerAdapter;

@@ -28,7 +28,7 @@ import io.reactivex.rxjava3.core.Observer
 import io.reactivex.rxjava3.disposables.Disposable
 import io.reactivex.rxjava3.schedulers.Schedulers
 
-class FolderDetailListActivity : BaseActivity<ActivityMemoListBinding?, BasePresenter<*, *>?>() {
+class FolderDetailListActivity : BaseActivity<ActivityMemoListBinding?, BasePresenter<*>?>() {
     var adapter: FolderDetailListAdapter? = null
     var folderId: Long = 0
 

@@ -25,7 +25,7 @@ import com.viterbi.common.utils.XXPermissionManager
  * Lets the user pick a home background and a mood animation. Choices stay local until the
  * title-bar save button writes both to SPUtils at once.
  */
-class BackgroundAnimActivity : BaseActivity<ActivityBackgroundAnimBinding, BasePresenter>() {
+class BackgroundAnimActivity : BaseActivity<ActivityBackgroundAnimBinding, BasePresenter<*>>() {
 
     /**
      * 0 means no animation; 1 to 4 select an image through AnimResources.MoodImages.getAnimRes.

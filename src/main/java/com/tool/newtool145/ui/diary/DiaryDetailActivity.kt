@@ -32,7 +32,7 @@ import io.reactivex.rxjava3.schedulers.Schedulers
  * Shows a diary entry passed in the "data" extra, its images and its comments, and allows editing,
  * deleting and adding comments.
  */
-class DiaryDetailActivity : BaseActivity<ActivityDiaryDetailBinding, BasePresenter>() {
+class DiaryDetailActivity : BaseActivity<ActivityDiaryDetailBinding, BasePresenter<*>>() {
 
     var entity : DiaryEntity? = null
     var adapter : CommentAdapter? = null

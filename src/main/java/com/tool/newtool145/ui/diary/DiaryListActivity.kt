@@ -26,7 +26,7 @@ import io.reactivex.rxjava3.core.Observer
 import io.reactivex.rxjava3.disposables.Disposable
 import io.reactivex.rxjava3.schedulers.Schedulers
 
-class DiaryListActivity : BaseActivity<ActivityDiaryListBinding, BasePresenter>() {
+class DiaryListActivity : BaseActivity<ActivityDiaryListBinding, BasePresenter<*>>() {
     var adapter: DiaryListAdapter? = null
 
     /**

@@ -13,7 +13,7 @@ import com.viterbi.common.base.BaseActivity
 import com.viterbi.common.base.BasePresenter
 import com.viterbi.common.utils.ToastUtils
 
-class MoodStateActivity : BaseActivity<ActivityMoodStateBinding, BasePresenter>() {
+class MoodStateActivity : BaseActivity<ActivityMoodStateBinding, BasePresenter<*>>() {
     /**
      * Holds the tag of the chosen icon; stays null until an icon is tapped, which blocks saving.
      */

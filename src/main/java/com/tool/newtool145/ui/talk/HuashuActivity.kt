@@ -8,7 +8,7 @@ import com.tool.newtool145.databinding.ActivityHuashuBinding
 import com.viterbi.common.base.BaseActivity
 import com.viterbi.common.base.BasePresenter
 
-class HuashuActivity : BaseActivity<ActivityHuashuBinding, BasePresenter>() {
+class HuashuActivity : BaseActivity<ActivityHuashuBinding, BasePresenter<*>>() {
     companion object
 
     override fun onCreate(savedInstanceState: Bundle?) {

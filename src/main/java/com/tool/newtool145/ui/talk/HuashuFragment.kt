@@ -18,7 +18,7 @@ import com.viterbi.common.widget.view.GridSpacesItemDecoration
 /**
  * Shows one of three groups of six categories, chosen by the type argument.
  */
-class HuashuFragment : BaseFragment<FraHuashuBinding, BasePresenter>() {
+class HuashuFragment : BaseFragment<FraHuashuBinding, BasePresenter<*>>() {
     companion object
 
     override fun onSetLayoutId(): Int {
