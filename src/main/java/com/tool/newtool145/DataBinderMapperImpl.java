@@ -16,8 +16,6 @@ import com.tool.newtool145.databinding.ActivityDiaryEditBindingImpl;
 import com.tool.newtool145.databinding.ActivityDiaryListBindingImpl;
 import com.tool.newtool145.databinding.ActivityHuashuBindingImpl;
 import com.tool.newtool145.databinding.ActivityImageShowBindingImpl;
-import com.tool.newtool145.databinding.ActivityLauncherBindingImpl;
-import com.tool.newtool145.databinding.ActivityMainBindingImpl;
 import com.tool.newtool145.databinding.ActivityMemoListBindingImpl;
 import com.tool.newtool145.databinding.ActivityMoodStateBindingImpl;
 import com.tool.newtool145.databinding.ActivityNoteDetailBindingImpl;
@@ -25,25 +23,11 @@ import com.tool.newtool145.databinding.ActivityNoteEditBindingImpl;
 import com.tool.newtool145.databinding.ActivityNoteListBindingImpl;
 import com.tool.newtool145.databinding.ActivityPlayAlarmAtyBindingImpl;
 import com.tool.newtool145.databinding.ActivityTalkBindingImpl;
-import com.tool.newtool145.databinding.BeizhuDialogBindingImpl;
-import com.tool.newtool145.databinding.DialogCreateMemoBindingImpl;
-import com.tool.newtool145.databinding.DialogDeleteConfirmBindingImpl;
-import com.tool.newtool145.databinding.DialogDiaryMoreBindingImpl;
-import com.tool.newtool145.databinding.DialogEditBindingImpl;
-import com.tool.newtool145.databinding.DialogMoodBindingImpl;
 import com.tool.newtool145.databinding.FraHuashuBindingImpl;
-import com.tool.newtool145.databinding.FraMainMyBindingImpl;
-import com.tool.newtool145.databinding.FraMainOneBindingImpl;
 import com.tool.newtool145.databinding.FraMainThreeBindingImpl;
 import com.tool.newtool145.databinding.FraMainTwoBindingImpl;
-import com.tool.newtool145.databinding.ItemCommentBindingImpl;
-import com.tool.newtool145.databinding.ItemDiaryBindingImpl;
-import com.tool.newtool145.databinding.ItemFileFolderBindingImpl;
-import com.tool.newtool145.databinding.ItemMemoBindingImpl;
-import com.tool.newtool145.databinding.ItemNoteBindingImpl;
-import com.tool.newtool145.databinding.ItemNotePhotoBindingImpl;
+import com.tool.newtool145.databinding.ItemTalkBindingImpl;
 import com.tool.newtool145.databinding.LayoutTitleBarBindingImpl;
-import com.tool.newtool145.databinding.MainDialogBindingImpl;
 import com.tool.newtool145.databinding.RecItemClockBindingImpl;
 
 import java.util.ArrayList;
@@ -74,10 +58,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_ACTIVITYIMAGESHOW = 7;
 
-  private static final int LAYOUT_ACTIVITYLAUNCHER = 8;
-
-  private static final int LAYOUT_ACTIVITYMAIN = 9;
-
   private static final int LAYOUT_ACTIVITYMEMOLIST = 10;
 
   private static final int LAYOUT_ACTIVITYMOODSTATE = 11;
@@ -92,51 +72,23 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_ACTIVITYTALK = 16;
 
-  private static final int LAYOUT_BEIZHUDIALOG = 17;
-
-  private static final int LAYOUT_DIALOGCREATEMEMO = 18;
-
-  private static final int LAYOUT_DIALOGDELETECONFIRM = 19;
-
-  private static final int LAYOUT_DIALOGDIARYMORE = 20;
-
-  private static final int LAYOUT_DIALOGEDIT = 21;
-
-  private static final int LAYOUT_DIALOGMOOD = 22;
-
   private static final int LAYOUT_FRAHUASHU = 23;
-
-  private static final int LAYOUT_FRAMAINMY = 24;
-
-  private static final int LAYOUT_FRAMAINONE = 25;
 
   private static final int LAYOUT_FRAMAINTHREE = 26;
 
   private static final int LAYOUT_FRAMAINTWO = 27;
 
-  private static final int LAYOUT_ITEMCOMMENT = 28;
-
-  private static final int LAYOUT_ITEMDIARY = 29;
-
-  private static final int LAYOUT_ITEMFILEFOLDER = 30;
-
-  private static final int LAYOUT_ITEMMEMO = 31;
-
-  private static final int LAYOUT_ITEMNOTE = 32;
-
-  private static final int LAYOUT_ITEMNOTEPHOTO = 33;
+  private static final int LAYOUT_ITEMTALK = 37;
 
   private static final int LAYOUT_LAYOUTTITLEBAR = 34;
-
-  private static final int LAYOUT_MAINDIALOG = 35;
 
   private static final int LAYOUT_RECITEMCLOCK = 36;
 
   /**
-   * The initial capacity of 36 equals the number of layouts put into it below. A new layout needs
+   * The initial capacity of 20 equals the number of layouts put into it below. A new layout needs
    * a new constant, an entry here, a case in getDataBinder, and a tag entry in DiaryEntityDao.
    */
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(36);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(20);
 
   static {
     // The keys are R.layout ids and the values are the local numbers above. The switch in
@@ -148,8 +100,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_diary_list, LAYOUT_ACTIVITYDIARYLIST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_huashu, LAYOUT_ACTIVITYHUASHU);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_image_show, LAYOUT_ACTIVITYIMAGESHOW);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_launcher, LAYOUT_ACTIVITYLAUNCHER);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_main, LAYOUT_ACTIVITYMAIN);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_memo_list, LAYOUT_ACTIVITYMEMOLIST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_mood_state, LAYOUT_ACTIVITYMOODSTATE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_note_detail, LAYOUT_ACTIVITYNOTEDETAIL);
@@ -157,25 +107,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_note_list, LAYOUT_ACTIVITYNOTELIST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_play_alarm_aty, LAYOUT_ACTIVITYPLAYALARMATY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_talk, LAYOUT_ACTIVITYTALK);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.beizhu_dialog, LAYOUT_BEIZHUDIALOG);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_create_memo, LAYOUT_DIALOGCREATEMEMO);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_delete_confirm, LAYOUT_DIALOGDELETECONFIRM);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_diary_more, LAYOUT_DIALOGDIARYMORE);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_edit, LAYOUT_DIALOGEDIT);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_mood, LAYOUT_DIALOGMOOD);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fra_huashu, LAYOUT_FRAHUASHU);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fra_main_my, LAYOUT_FRAMAINMY);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fra_main_one, LAYOUT_FRAMAINONE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fra_main_three, LAYOUT_FRAMAINTHREE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fra_main_two, LAYOUT_FRAMAINTWO);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_comment, LAYOUT_ITEMCOMMENT);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_diary, LAYOUT_ITEMDIARY);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_file_folder, LAYOUT_ITEMFILEFOLDER);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_memo, LAYOUT_ITEMMEMO);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_note, LAYOUT_ITEMNOTE);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_note_photo, LAYOUT_ITEMNOTEPHOTO);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_talk, LAYOUT_ITEMTALK);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_title_bar, LAYOUT_LAYOUTTITLEBAR);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.main_dialog, LAYOUT_MAINDIALOG);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.rec_item_clock, LAYOUT_RECITEMCLOCK);
   }
 
@@ -209,7 +145,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       if(tag == null) {
         throw new RuntimeException("view must have a tag");
       }
-      // The tag has to equal the exact variant string, for example "layout/activity_main_0". A
+      // The tag has to equal the exact variant string, for example "layout/activity_talk_0". A
       // root from the same layout id with any other tag is rejected with IllegalArgumentException
       // rather than bound to the wrong class.
       switch(localizedLayoutId) {
@@ -257,18 +193,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for activity_image_show is invalid. Received: " + tag);
         }
-        case  LAYOUT_ACTIVITYLAUNCHER: {
-          if ("layout/activity_launcher_0".equals(tag)) {
-            return new ActivityLauncherBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for activity_launcher is invalid. Received: " + tag);
-        }
-        case  LAYOUT_ACTIVITYMAIN: {
-          if ("layout/activity_main_0".equals(tag)) {
-            return new ActivityMainBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for activity_main is invalid. Received: " + tag);
-        }
         case  LAYOUT_ACTIVITYMEMOLIST: {
           if ("layout/activity_memo_list_0".equals(tag)) {
             return new ActivityMemoListBindingImpl(component, view);
@@ -311,59 +235,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for activity_talk is invalid. Received: " + tag);
         }
-        case  LAYOUT_BEIZHUDIALOG: {
-          if ("layout/beizhu_dialog_0".equals(tag)) {
-            return new BeizhuDialogBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for beizhu_dialog is invalid. Received: " + tag);
-        }
-        case  LAYOUT_DIALOGCREATEMEMO: {
-          if ("layout/dialog_create_memo_0".equals(tag)) {
-            return new DialogCreateMemoBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for dialog_create_memo is invalid. Received: " + tag);
-        }
-        case  LAYOUT_DIALOGDELETECONFIRM: {
-          if ("layout/dialog_delete_confirm_0".equals(tag)) {
-            return new DialogDeleteConfirmBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for dialog_delete_confirm is invalid. Received: " + tag);
-        }
-        case  LAYOUT_DIALOGDIARYMORE: {
-          if ("layout/dialog_diary_more_0".equals(tag)) {
-            return new DialogDiaryMoreBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for dialog_diary_more is invalid. Received: " + tag);
-        }
-        case  LAYOUT_DIALOGEDIT: {
-          if ("layout/dialog_edit_0".equals(tag)) {
-            return new DialogEditBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for dialog_edit is invalid. Received: " + tag);
-        }
-        case  LAYOUT_DIALOGMOOD: {
-          if ("layout/dialog_mood_0".equals(tag)) {
-            return new DialogMoodBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for dialog_mood is invalid. Received: " + tag);
-        }
         case  LAYOUT_FRAHUASHU: {
           if ("layout/fra_huashu_0".equals(tag)) {
             return new FraHuashuBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fra_huashu is invalid. Received: " + tag);
-        }
-        case  LAYOUT_FRAMAINMY: {
-          if ("layout/fra_main_my_0".equals(tag)) {
-            return new FraMainMyBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for fra_main_my is invalid. Received: " + tag);
-        }
-        case  LAYOUT_FRAMAINONE: {
-          if ("layout/fra_main_one_0".equals(tag)) {
-            return new FraMainOneBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for fra_main_one is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAMAINTHREE: {
           if ("layout/fra_main_three_0".equals(tag)) {
@@ -377,53 +253,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for fra_main_two is invalid. Received: " + tag);
         }
-        case  LAYOUT_ITEMCOMMENT: {
-          if ("layout/item_comment_0".equals(tag)) {
-            return new ItemCommentBindingImpl(component, view);
+        case  LAYOUT_ITEMTALK: {
+          if ("layout/item_talk_0".equals(tag)) {
+            return new ItemTalkBindingImpl(component, view);
           }
-          throw new IllegalArgumentException("The tag for item_comment is invalid. Received: " + tag);
-        }
-        case  LAYOUT_ITEMDIARY: {
-          if ("layout/item_diary_0".equals(tag)) {
-            return new ItemDiaryBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for item_diary is invalid. Received: " + tag);
-        }
-        case  LAYOUT_ITEMFILEFOLDER: {
-          if ("layout/item_file_folder_0".equals(tag)) {
-            return new ItemFileFolderBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for item_file_folder is invalid. Received: " + tag);
-        }
-        case  LAYOUT_ITEMMEMO: {
-          if ("layout/item_memo_0".equals(tag)) {
-            return new ItemMemoBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for item_memo is invalid. Received: " + tag);
-        }
-        case  LAYOUT_ITEMNOTE: {
-          if ("layout/item_note_0".equals(tag)) {
-            return new ItemNoteBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for item_note is invalid. Received: " + tag);
-        }
-        case  LAYOUT_ITEMNOTEPHOTO: {
-          if ("layout/item_note_photo_0".equals(tag)) {
-            return new ItemNotePhotoBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for item_note_photo is invalid. Received: " + tag);
+          throw new IllegalArgumentException("The tag for item_talk is invalid. Received: " + tag);
         }
         case  LAYOUT_LAYOUTTITLEBAR: {
           if ("layout/layout_title_bar_0".equals(tag)) {
             return new LayoutTitleBarBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for layout_title_bar is invalid. Received: " + tag);
-        }
-        case  LAYOUT_MAINDIALOG: {
-          if ("layout/main_dialog_0".equals(tag)) {
-            return new MainDialogBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for main_dialog is invalid. Received: " + tag);
         }
         case  LAYOUT_RECITEMCLOCK: {
           if ("layout/rec_item_clock_0".equals(tag)) {
@@ -512,10 +352,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    */
   private static class DiaryEntityDao {
     /**
-     * The capacity of 36 matches the number of tags below, one per layout in
+     * The capacity of 20 matches the number of tags below, one per layout in
      * INTERNAL_LAYOUT_ID_LOOKUP.
      */
-    static final HashMap<String, Integer> layoutIds = new HashMap<String, Integer>(36);
+    static final HashMap<String, Integer> layoutIds = new HashMap<String, Integer>(20);
     static {
       // Each tag has the form "layout/<name>_0", where the "_0" suffix marks the first variant of
       // a layout. Only one variant is registered for each layout, so another variant of the same
@@ -527,8 +367,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       layoutIds.put("layout/activity_diary_list_0", R.layout.activity_diary_list);
       layoutIds.put("layout/activity_huashu_0", R.layout.activity_huashu);
       layoutIds.put("layout/activity_image_show_0", R.layout.activity_image_show);
-      layoutIds.put("layout/activity_launcher_0", R.layout.activity_launcher);
-      layoutIds.put("layout/activity_main_0", R.layout.activity_main);
       layoutIds.put("layout/activity_memo_list_0", R.layout.activity_memo_list);
       layoutIds.put("layout/activity_mood_state_0", R.layout.activity_mood_state);
       layoutIds.put("layout/activity_note_detail_0", R.layout.activity_note_detail);
@@ -536,25 +374,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       layoutIds.put("layout/activity_note_list_0", R.layout.activity_note_list);
       layoutIds.put("layout/activity_play_alarm_aty_0", R.layout.activity_play_alarm_aty);
       layoutIds.put("layout/activity_talk_0", R.layout.activity_talk);
-      layoutIds.put("layout/beizhu_dialog_0", R.layout.beizhu_dialog);
-      layoutIds.put("layout/dialog_create_memo_0", R.layout.dialog_create_memo);
-      layoutIds.put("layout/dialog_delete_confirm_0", R.layout.dialog_delete_confirm);
-      layoutIds.put("layout/dialog_diary_more_0", R.layout.dialog_diary_more);
-      layoutIds.put("layout/dialog_edit_0", R.layout.dialog_edit);
-      layoutIds.put("layout/dialog_mood_0", R.layout.dialog_mood);
       layoutIds.put("layout/fra_huashu_0", R.layout.fra_huashu);
-      layoutIds.put("layout/fra_main_my_0", R.layout.fra_main_my);
-      layoutIds.put("layout/fra_main_one_0", R.layout.fra_main_one);
       layoutIds.put("layout/fra_main_three_0", R.layout.fra_main_three);
       layoutIds.put("layout/fra_main_two_0", R.layout.fra_main_two);
-      layoutIds.put("layout/item_comment_0", R.layout.item_comment);
-      layoutIds.put("layout/item_diary_0", R.layout.item_diary);
-      layoutIds.put("layout/item_file_folder_0", R.layout.item_file_folder);
-      layoutIds.put("layout/item_memo_0", R.layout.item_memo);
-      layoutIds.put("layout/item_note_0", R.layout.item_note);
-      layoutIds.put("layout/item_note_photo_0", R.layout.item_note_photo);
+      layoutIds.put("layout/item_talk_0", R.layout.item_talk);
       layoutIds.put("layout/layout_title_bar_0", R.layout.layout_title_bar);
-      layoutIds.put("layout/main_dialog_0", R.layout.main_dialog);
       layoutIds.put("layout/rec_item_clock_0", R.layout.rec_item_clock);
     }
   }

@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.kwad.sdk.R;
+import com.ning.mipeio.R;
 
 /**
  * Binds the clock list row. It looks up four child views by id, declares no variables and observes

@@ -1,0 +1,173 @@
+package com.tool.newtool145.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RadioButton;
+import android.widget.RadioGroup;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+import com.ning.mipeio.R;
+
+/**
+ * Maps the views of activity_background_anim by id; the included title bar sits directly under the
+ * root (slot 0). The click listener goes to the title bar, tv01, tv02, tv03, tvAnim, tvAnim01,
+ * tvAnim02, tvAnim03, tvAnim04.
+ */
+public class ActivityBackgroundAnimBindingImpl extends ActivityBackgroundAnimBinding  {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final android.util.SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = new ViewDataBinding.IncludedLayouts(17);
+        sIncludes.setIncludes(0, 
+            new String[] {"layout_title_bar"},
+            new int[] {1},
+            new int[] {R.layout.layout_title_bar});
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(R.id.iv_bg, 2);
+        sViewsWithIds.put(R.id.iv_anim, 3);
+        sViewsWithIds.put(R.id.rg, 4);
+        sViewsWithIds.put(R.id.rb_01, 5);
+        sViewsWithIds.put(R.id.rb_02, 6);
+        sViewsWithIds.put(R.id.ll_bg, 7);
+        sViewsWithIds.put(R.id.tv_01, 8);
+        sViewsWithIds.put(R.id.tv_02, 9);
+        sViewsWithIds.put(R.id.tv_03, 10);
+        sViewsWithIds.put(R.id.ll_anim, 11);
+        sViewsWithIds.put(R.id.tv_anim, 12);
+        sViewsWithIds.put(R.id.tv_anim_01, 13);
+        sViewsWithIds.put(R.id.tv_anim_02, 14);
+        sViewsWithIds.put(R.id.tv_anim_03, 15);
+        sViewsWithIds.put(R.id.tv_anim_04, 16);
+    }
+    @NonNull
+    private final ConstraintLayout mboundView0;
+
+    public ActivityBackgroundAnimBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 17, sIncludes, sViewsWithIds));
+    }
+    private ActivityBackgroundAnimBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 1
+            , (LayoutTitleBarBinding) bindings[1]
+            , (ImageView) bindings[3]
+            , (ImageView) bindings[2]
+            , (LinearLayout) bindings[11]
+            , (LinearLayout) bindings[7]
+            , (RadioButton) bindings[5]
+            , (RadioButton) bindings[6]
+            , (RadioGroup) bindings[4]
+            , (TextView) bindings[8]
+            , (TextView) bindings[9]
+            , (TextView) bindings[10]
+            , (TextView) bindings[12]
+            , (TextView) bindings[13]
+            , (TextView) bindings[14]
+            , (TextView) bindings[15]
+            , (TextView) bindings[16]
+            );
+        setContainedBinding(this.include);
+        this.mboundView0 = (ConstraintLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x4L;
+        }
+        include.invalidateAll();
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        if (include.hasPendingBindings()) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        include.setLifecycleOwner(lifecycleOwner);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        // Variable id 2 is onClickListener (the mapper's BR names).
+        if (2 == variableId) {
+            setOnClickListener((android.view.View.OnClickListener) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    public void setOnClickListener(@Nullable android.view.View.OnClickListener OnClickListener) {
+        this.mOnClickListener = OnClickListener;
+        synchronized(this) {
+            mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(2);
+        super.requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // An included binding reports as its local field id; fieldId 0 means all of it.
+        if (localFieldId < 1 && fieldId == 0) {
+            synchronized(this) {
+                mDirtyFlags |= 1L << localFieldId;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        android.view.View.OnClickListener onClickListener = mOnClickListener;
+        if (((dirtyFlags & 0x6L) != 0)) {
+            this.include.setOnClickListener(onClickListener);
+            this.tv01.setOnClickListener(onClickListener);
+            this.tv02.setOnClickListener(onClickListener);
+            this.tv03.setOnClickListener(onClickListener);
+            this.tvAnim.setOnClickListener(onClickListener);
+            this.tvAnim01.setOnClickListener(onClickListener);
+            this.tvAnim02.setOnClickListener(onClickListener);
+            this.tvAnim03.setOnClickListener(onClickListener);
+            this.tvAnim04.setOnClickListener(onClickListener);
+        }
+        executeBindingsOn(include);
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): include
+        flag 1 (0x2L): onClickListener
+        flag 2 (0x4L): invalidate all
+    flag mapping end*/
+}
