@@ -412,11 +412,11 @@ public class PlayAlarmAty extends BaseActivity<ActivityPlayAlarmAtyBinding, Base
                 minuteList.add("" + i);
             }
         }
-        // The pickers start at 12:30. The calculator here receives minute first and hour second,
-        // while the select listeners pass hour first and minute second.
+        // The pickers start at 12:30. The calculator receives hour first and minute second, here
+        // as in the select listeners.
         minute = 30;
         hour = 12;
-        timeDitance = new TimeDistanceCalculator().calculate(minute, hour);
+        timeDitance = new TimeDistanceCalculator().calculate(hour, minute);
         binding.distance.setText(timeDitance);
         // minutePv holds the 24 hour values and secondPv holds the 60 minute values, each
         // zero-padded to two digits, for example "07".
