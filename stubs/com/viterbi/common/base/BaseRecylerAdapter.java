@@ -61,11 +61,11 @@ public abstract class BaseRecylerAdapter<T> extends RecyclerView.Adapter<MyRecyl
         return mDatas.get(position);
     }
 
+    /** datas may be the adapter's own list (callers refill the list they built it with). */
     public void addAllAndClear(List<T> datas) {
+        List<T> copy = datas == null ? new ArrayList<>() : new ArrayList<>(datas);
         mDatas.clear();
-        if (datas != null) {
-            mDatas.addAll(datas);
-        }
+        mDatas.addAll(copy);
         notifyDataSetChanged();
     }
 
