@@ -63,9 +63,10 @@ public abstract class BaseRecylerAdapter<T> extends RecyclerView.Adapter<MyRecyl
 
     /** datas may be the adapter's own list (callers refill the list they built it with). */
     public void addAllAndClear(List<T> datas) {
-        List<T> copy = datas == null ? new ArrayList<>() : new ArrayList<>(datas);
+        // Callers may hand in the very list the adapter holds: copy it before clearing.
+        List<T> items = datas == null ? new ArrayList<>() : new ArrayList<>(datas);
         mDatas.clear();
-        mDatas.addAll(copy);
+        mDatas.addAll(items);
         notifyDataSetChanged();
     }
 
