@@ -61,7 +61,6 @@ public abstract class BaseRecylerAdapter<T> extends RecyclerView.Adapter<MyRecyl
         return mDatas.get(position);
     }
 
-    /** datas may be the adapter's own list (callers refill the list they built it with). */
     public void addAllAndClear(List<T> datas) {
         // Callers may hand in the very list the adapter holds: copy it before clearing.
         List<T> items = datas == null ? new ArrayList<>() : new ArrayList<>(datas);
