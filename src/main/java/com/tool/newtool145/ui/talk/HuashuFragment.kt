@@ -19,7 +19,7 @@ import com.viterbi.common.widget.view.GridSpacesItemDecoration
  * Shows one of three groups of six categories, chosen by the type argument.
  */
 class HuashuFragment : BaseFragment<FraHuashuBinding, BasePresenter<*>>() {
-    companion object
+    companion object {}
 
     override fun onSetLayoutId(): Int {
         return R.layout.fra_huashu
