@@ -62,10 +62,10 @@ public abstract class BaseRecylerAdapter<T> extends RecyclerView.Adapter<MyRecyl
     }
 
     public void addAllAndClear(List<T> datas) {
+        // Callers may hand in the very list the adapter shows, so it is copied before the clear.
+        List<T> items = datas == null ? new ArrayList<>() : new ArrayList<>(datas);
         mDatas.clear();
-        if (datas != null) {
-            mDatas.addAll(datas);
-        }
+        mDatas.addAll(items);
         notifyDataSetChanged();
     }
 
