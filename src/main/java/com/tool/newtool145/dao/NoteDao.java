@@ -12,8 +12,11 @@ import java.util.List;
 @Dao
 public interface NoteDao {
 
+    /**
+     * Returns the id given to the new note.
+     */
     @Insert
-    void insert(NoteEntity entity);
+    long insert(NoteEntity entity);
 
     @Delete
     void delete(NoteEntity entity);

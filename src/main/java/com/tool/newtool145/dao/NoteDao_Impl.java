@@ -124,12 +124,13 @@ public final class NoteDao_Impl implements NoteDao {
   }
 
   @Override
-  public void insert(NoteEntity entity) {
+  public long insert(NoteEntity entity) {
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {
-      __insertionAdapterOfNoteEntity.insert(entity);
+      final long _result = __insertionAdapterOfNoteEntity.insertAndReturnId(entity);
       __db.setTransactionSuccessful();
+      return _result;
     } finally {
       __db.endTransaction();
     }

@@ -126,7 +126,7 @@ class FolderDetailListActivity : BaseActivity<ActivityMemoListBinding?, BasePres
         }
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe(object : Observer<List<MemoEntity>?> {
+            .subscribe(object : Observer<List<MemoEntity>> {
                 override fun onSubscribe(d: Disposable) {}
                 override fun onNext(entities: List<MemoEntity>) {
                     // The adapter contents are replaced, not appended, so repeated loads never
