@@ -5,7 +5,7 @@ import android.content.Context;
 import com.luck.picture.lib.entity.LocalMedia;
 
 public class VTBStringUtils {
-    /** The file path of a picked picture: its compressed copy when there is one, else the file itself. */
+    /** Where a picked picture can be loaded from: its compressed copy when there is one, else its own path or address. */
     public static String getPictureSelectorPath(Context context, LocalMedia media) {
         return media.getAvailablePath();
     }
