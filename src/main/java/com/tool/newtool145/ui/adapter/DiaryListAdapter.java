@@ -99,7 +99,7 @@ public class DiaryListAdapter extends BaseRecylerAdapter<DiaryEntity> {
         holder.setText(R.id.tv_content, diaryEntity.getContent());
         holder.setText(R.id.tv_day, String.valueOf(diaryEntity.getDay()));
         holder.setText(R.id.tv_date, TimeUtils.millis2String(diaryEntity.getDate(), "yyyy-MM-dd"));
-        holder.setImageResource(R.id.iv_mood, AnimResources.MoodImages.moodImageRes(diaryEntity.getMoodType()));
+        holder.setImageResource(R.id.iv_mood, AnimResources.MoodImages.getMoodRes(diaryEntity.getMoodType()));
 
         // Shows at most the first three images; any more are not shown. Unused slots are
         // INVISIBLE, so the row height stays the same for 0 to 3 images.

@@ -184,7 +184,7 @@ public class DiaryEditActivity extends BaseActivity<ActivityDiaryEditBinding, Ba
         // A count below 1 means there are no free slots, so the album is not opened.
         if (num<1) return;
         EasyPhotos.createAlbum(mContext, false, true, GlideEngine.getInstance())
-                .l丨Li1LL(num)  // 最大选择图片数量
+                .setCount(num)  // 最大选择图片数量
                 .start(new SelectCallback() {
 
                     @Override
@@ -196,7 +196,7 @@ public class DiaryEditActivity extends BaseActivity<ActivityDiaryEditBinding, Ba
                             // it last and hides it once all 9 slots are full.
                             temp.remove("0");
                             for (Photo resultPhoto : resultPhotos) {
-                                temp.add(resultPhoto.I1I);
+                                temp.add(resultPhoto.path);
                             }
                             if (temp.size() < max) {
                                 temp.add("0");
@@ -387,6 +387,6 @@ public class DiaryEditActivity extends BaseActivity<ActivityDiaryEditBinding, Ba
      */
     private void setMoodImg() {
 
-        binding.ivMood.setImageResource(AnimResources.MoodImages.getImageRes(moodType));
+        binding.ivMood.setImageResource(AnimResources.MoodImages.getMoodRes(moodType));
     }
 }

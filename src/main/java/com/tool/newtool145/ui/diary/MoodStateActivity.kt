@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.View
 
 import com.blankj.utilcode.util.SPUtils
-import com.huantansheng.easyphotos.ILil_2
+import com.huantansheng.easyphotos.EasyPhotos
 import com.ning.mipeio.R
 import com.tool.newtool145.databinding.ActivityMoodStateBinding
 import com.tool.newtool145.utils.GlideEngine
@@ -79,8 +79,8 @@ class MoodStateActivity : BaseActivity<ActivityMoodStateBinding, BasePresenter<*
     }
 
     private fun selectPic() {
-        ILil_2.ILil(mContext, false, true, GlideEngine.getInstance())
-            .l丨Li1LL(1)
-            .丨il(PhotoSelectCallback())
+        EasyPhotos.createAlbum(mContext, false, true, GlideEngine.getInstance())
+            .setCount(1)
+            .start(PhotoSelectCallback())
     }
 }
