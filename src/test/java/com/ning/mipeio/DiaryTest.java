@@ -16,8 +16,10 @@ import android.app.DatePickerDialog;
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.graphics.Bitmap;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -205,6 +207,27 @@ public class DiaryTest {
         assertEquals(View.VISIBLE, write.findViewById(R.id.ic_pic).getVisibility());
         fillAndSave(write, "有图", "有图内容");
         assertEquals(photo.getAbsolutePath(), dao.queryByType("日常日记").get(0).getPath());
+    }
+
+    @Test
+    public void rowWithoutPhotoShowsNoneWhereAPhotoWasShown() throws Exception {
+        File photo = new File(app.getCacheDir(), "row.png");
+        try (FileOutputStream out = new FileOutputStream(photo)) {
+            Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        WriteEntity withPhoto = entry("有图", "日常日记");
+        withPhoto.setPath(photo.getAbsolutePath());
+        dao.update(withPhoto);
+        entry("无图", "日常日记");
+        WriteListActivity list = list("日常日记");
+        AppTestSupport.waitFor(() -> ((ImageView) rows(list).getChildAt(0).findViewById(R.id.ic_img)).getDrawable() != null);
+
+        rows(list).getChildAt(0).performLongClick();
+        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        settle(300);
+        View row = rows(list).getChildAt(0);
+        assertEquals("无图", ((TextView) row.findViewById(R.id.ic_title)).getText().toString());
+        assertNull(((ImageView) row.findViewById(R.id.ic_img)).getDrawable());
     }
 
     @Test

@@ -56,8 +56,6 @@ public class LaunchTest {
         LauncherActivity launcher = launch();
         Dialog dialog = latestDialog();
         assertTrue(dialog.isShowing());
-        assertEquals(5, DatabaseManager.getInstance(app).getQingDanDao().getByType("代办清单").size());
-        assertEquals(5, DatabaseManager.getInstance(app).getQingDanDao().getByType("备忘录").size());
 
         findText(dialog.getWindow().getDecorView(), "《隐私政策》").performClick();
         Intent privacy = shadowOf(launcher).getNextStartedActivity();
@@ -78,6 +76,18 @@ public class LaunchTest {
         findText(latestDialog().getWindow().getDecorView(), "不同意").performClick();
         assertTrue(launcher.isFinishing());
         assertFalse(PrivacyPrefs.isAgreed(app));
+    }
+
+    @Test
+    public void defaultCategoriesAreWrittenOnceWhenTheUserAgreesAfterADisagree() {
+        launch();
+        findText(latestDialog().getWindow().getDecorView(), "不同意").performClick();
+        LauncherActivity launcher = launch();
+        findText(latestDialog().getWindow().getDecorView(), "同意").performClick();
+        nextScreen(launcher);
+        for (String type : new String[]{"代办清单", "备忘录", "学习笔记"}) {
+            assertEquals(5, DatabaseManager.getInstance(app).getQingDanDao().getByType(type).size());
+        }
     }
 
     @Test

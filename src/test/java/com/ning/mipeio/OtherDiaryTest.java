@@ -46,6 +46,7 @@ import com.tool.newtool145.ui.note.ImageShowActivity;
 
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Calendar;
 import java.util.List;
 
 import org.junit.Before;
@@ -226,8 +227,13 @@ public class OtherDiaryTest {
     }
 
     @Test
-    public void editDiaryFromDetail() {
-        DiaryDetailActivity detail = open(DiaryDetailActivity.class, saved("海边", A));
+    public void editDiaryFromDetailKeepsItsDate() {
+        Calendar day = Calendar.getInstance();
+        day.set(2024, Calendar.FEBRUARY, 14);
+        DiaryEntity diary = saved("海边", A);
+        diary.setDate(day.getTimeInMillis());
+        dao().update(diary);
+        DiaryDetailActivity detail = open(DiaryDetailActivity.class, diary);
         click(detail, R.id.iv_title_right);
         clickIn(latestDialog(), R.id.tv_edit);
         Intent intent = shadowOf(detail).getNextStartedActivity();
@@ -235,11 +241,15 @@ public class OtherDiaryTest {
 
         DiaryEditActivity edit = start(DiaryEditActivity.class, intent);
         assertEquals("海边", text(edit, R.id.et_title));
+        assertEquals("2024年02月14日", text(edit, R.id.tv_time));
         type(edit, R.id.et_title, "山顶");
         confirmSave(edit);
         waitFor(edit::isFinishing);
         assertEquals("山顶", dao().getAll().get(0).getTitle());
         assertEquals(Arrays.asList(A), dao().getAll().get(0).getImages());
+        DiaryEntity edited = dao().getAll().get(0);
+        assertEquals(day.getTimeInMillis() + " 2024-2-14",
+                edited.getDate() + " " + edited.getYear() + "-" + edited.getMonth() + "-" + edited.getDay());
         assertEquals("修改成功", getTextOfLatestToast());
     }
 

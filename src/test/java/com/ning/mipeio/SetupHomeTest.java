@@ -97,6 +97,17 @@ public class SetupHomeTest {
         assertEquals(MainActivity.class.getName(), shadowOf(setting).getNextStartedActivity().getComponent().getClassName());
     }
 
+    @Test
+    public void setupWithoutADateStoresNoDate() {
+        SettingActivity setting = start(SettingActivity.class, new Intent());
+        setting.findViewById(R.id.woman_name).performClick();
+        enterName("小红");
+        setting.findViewById(R.id.man_name).performClick();
+        enterName("小明");
+        setting.findViewById(R.id.ic_go).performClick();
+        assertEquals("", users().get(0).getStartTime());
+    }
+
     private MainActivity startMainWithCouple(int daysTogether) {
         UserBean user = new UserBean();
         user.setManName("小明");

@@ -94,9 +94,8 @@ public class DiaryEditActivity extends BaseActivity<ActivityDiaryEditBinding, Ba
         binding.rvImg.setLayoutManager(new GridLayoutManager(mContext, 3));
         binding.rvImg.addItemDecoration(new GridSpacesItemDecoration(3, SizeUtils.dp2px(10), false));
         binding.rvImg.setAdapter(photosAdapder);
-        // The date starts as now even for an existing entry, so saving an edit without picking a
-        // date moves the entry to today.
-        date = TimeUtils.getNowMills();
+        // An edited diary keeps its own date unless another day is picked; a new one starts as now.
+        date = null != entity ? entity.getDate() : TimeUtils.getNowMills();
         binding.tvTime.setText(TimeUtils.millis2String(date, "yyyy年MM月dd日"));
         if (null != entity){
             entityId = entity.getId();

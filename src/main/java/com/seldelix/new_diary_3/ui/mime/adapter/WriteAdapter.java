@@ -26,10 +26,11 @@ public class WriteAdapter extends BaseRecylerAdapter<WriteEntity> {
         WriteEntity writeEntity = mDatas.get(position);
         holder.setText(R.id.ic_title,writeEntity.getTitle());
         holder.setText(R.id.ic_content,writeEntity.getContent());
-        // getPath must not be null; an empty path skips loading, but the ImageView keeps whatever
-        // a recycled row showed before.
+        // getPath must not be null; an empty path clears what a recycled row showed before.
         if (!writeEntity.getPath().isEmpty()){
             Glide.with(context).load(writeEntity.getPath()).diskCacheStrategy(DiskCacheStrategy.ALL).into(holder.getImageView(R.id.ic_img));
+        } else {
+            Glide.with(context).clear(holder.getImageView(R.id.ic_img));
         }
         holder.setText(R.id.ic_time,writeEntity.getTime());
         List<WeatherBean> weathers = DiaryResources.getEmojis();

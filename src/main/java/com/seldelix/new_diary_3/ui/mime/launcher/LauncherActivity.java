@@ -69,14 +69,10 @@ public class LauncherActivity extends BaseActivity<ActivityLauncherBinding, Laun
     }
 
     private void permissionsCheck() {
-        // Defaults are inserted only on the not-yet-agreed path, which is taken on every launch
-        // until the user agrees.
         if (PrivacyPrefs.isAgreed(LauncherActivity.this)) {
             presenter.prepareAndNavigate();
         } else {
             showPermissionsDialog();
-            // Runs right after the dialog is shown, without waiting for the user's answer.
-            presenter.insertDefaultQingDan();
         }
     }
 
@@ -114,6 +110,8 @@ public class LauncherActivity extends BaseActivity<ActivityLauncherBinding, Laun
                         // Agreement is persisted after navigation is started; the 500 ms delay
                         // runs long before the ad and next screen appear.
                         VTBApplication.getInstance().onPrivacyAgreed();
+                        // The default categories are written once, when the user agrees.
+                        presenter.insertDefaultQingDan();
                         presenter.prepareAndNavigate();
                         PrivacyPrefs.setAgreed(LauncherActivity.this, true);
                     }
