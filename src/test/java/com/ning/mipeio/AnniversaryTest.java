@@ -27,7 +27,6 @@ import com.seldelix.new_diary_3.ui.mime.main.MainActivity;
 import com.seldelix.new_diary_3.ui.mime.main.one.AllDayActivity;
 
 import java.time.LocalDate;
-import java.time.LocalDateTime;
 import java.time.temporal.ChronoUnit;
 import java.util.List;
 
@@ -54,9 +53,9 @@ public class AnniversaryTest {
         return DatabaseManager.getInstance(app).getDayDao();
     }
 
-    /** The day count the screens show: whole days from now to the day's midnight, cut toward zero. */
+    /** The day count the screens show: calendar days from today, so tomorrow is 1. */
     private static long days(LocalDate day) {
-        return ChronoUnit.DAYS.between(LocalDateTime.now(), day.atStartOfDay());
+        return ChronoUnit.DAYS.between(LocalDate.now(), day);
     }
 
     private AllDayActivity allDays() {
@@ -144,24 +143,29 @@ public class AnniversaryTest {
     }
 
     @Test
-    public void tapEditsTheRow() {
-        dao().insert(bean("生日", ahead, 1, 0));
+    public void tapEditsTheRowAndAddStartsEmptyAfterwards() {
+        dao().insert(bean("生日", ahead, 0, 0));
         AllDayActivity activity = allDays();
         rows(activity).getChildAt(0).performClick();
         settle(50);
         AddJournalDialog dialog = (AddJournalDialog) latestDialog();
         assertEquals("生日", dialog.getTitleEdit().getText().toString());
         assertEquals(ahead.toString(), dialog.getTimeText().getText().toString());
-        assertTrue(dialog.getAutoSwitch().isChecked());
-        fill(dialog, "她的生日", past, false);
+        assertFalse(dialog.getAutoSwitch().isChecked());
+        LocalDate tomorrow = LocalDate.now().plusDays(1);
+        fill(dialog, "她的生日", tomorrow, true);
         assertEquals("修改纪念日成功", ShadowToast.getTextOfLatestToast());
         List<DayBean> all = dao().getAll();
         assertEquals(1, all.size());
         assertEquals("她的生日", all.get(0).getJnTit());
-        assertEquals(past.toString(), all.get(0).getJnTime());
-        assertEquals(0, all.get(0).getIsZhiDing());
+        assertEquals(tomorrow.toString(), all.get(0).getJnTime());
+        assertEquals(1, all.get(0).getIsZhiDing());
         waitFor(() -> "她的生日".equals(text(rows(activity).getChildAt(0), R.id.jnTit)));
-        assertEquals(String.valueOf(days(past)), text(rows(activity).getChildAt(0), R.id.fday));
+        assertEquals("1", text(rows(activity).getChildAt(0), R.id.fday));
+
+        AddJournalDialog add = openAdd(activity);
+        assertEquals("", add.getTitleEdit().getText().toString());
+        assertFalse(add.getAutoSwitch().isChecked());
     }
 
     @Test

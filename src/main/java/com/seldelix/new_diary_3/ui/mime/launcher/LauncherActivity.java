@@ -68,6 +68,12 @@ public class LauncherActivity extends BaseActivity<ActivityLauncherBinding, Laun
         first = SPutils.getBoolean("first", false);
     }
 
+    @Override
+    protected void onDestroy() {
+        presenter.cancelNavigation();
+        super.onDestroy();
+    }
+
     private void permissionsCheck() {
         if (PrivacyPrefs.isAgreed(LauncherActivity.this)) {
             presenter.prepareAndNavigate();

@@ -11,6 +11,7 @@ import com.viterbi.common.base.VTBApplication;
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.core.Observer;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 import io.reactivex.rxjava3.disposables.Disposable;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 
@@ -22,6 +23,8 @@ import java.util.concurrent.TimeUnit;
  * Drives the launcher: seeds default lists on first run and schedules the move to the main flow.
  */
 public class LauncherPresenter extends BasePresenter<LauncherView> implements LauncherPresenterContract {
+    private final CompositeDisposable disposables = new CompositeDisposable();
+
     public LauncherPresenter(LauncherView view) {
         super(view);
     }
@@ -42,7 +45,7 @@ public class LauncherPresenter extends BasePresenter<LauncherView> implements La
                 .subscribe(new Observer<Integer>() {
                     @Override
                     public void onSubscribe(@NonNull Disposable d) {
-
+                        disposables.add(d);
                     }
 
                     @Override
@@ -90,14 +93,19 @@ public class LauncherPresenter extends BasePresenter<LauncherView> implements La
                 .getQingDanDao().insert(study);
     }
 
+    @Override
+    public void cancelNavigation() {
+        disposables.clear();
+    }
+
     public void navigateToMainDelayed() {
-        // Emits once after 500 ms; the Disposable is not kept, so leaving the screen does not
-        // cancel the call to toMain.
+        // Emits once after 500 ms; cancelNavigation drops it when the screen goes away.
         Observable.timer(500, TimeUnit.MILLISECONDS)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<Long>() {
                     @Override
                     public void onSubscribe(@NonNull Disposable d) {
+                        disposables.add(d);
                     }
 
                     @Override

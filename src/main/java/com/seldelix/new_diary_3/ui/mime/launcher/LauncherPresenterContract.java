@@ -10,6 +10,11 @@ public interface LauncherPresenterContract extends BasePresenterContract {
     void prepareAndNavigate();
 
     /**
+     * Cancels a move that has not happened yet.
+     */
+    void cancelNavigation();
+
+    /**
      * Writes the built-in category rows to the database.
      */
     void insertDefaultQingDan();

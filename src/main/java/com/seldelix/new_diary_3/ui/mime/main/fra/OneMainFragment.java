@@ -52,9 +52,8 @@ public class OneMainFragment extends BaseFragment<FraMain01Binding, BasePresente
     private NameDialog myDialog;
 
     /**
-     * Returns whole days from now until the given yyyy-MM-dd date, negative for past dates;
-     * integer division truncates toward zero, so a date later today or earlier today both give 0.
-     * An unparsable string is caught and yields 0.
+     * Returns whole calendar days from today until the given yyyy-MM-dd date, negative for past
+     * dates, so today gives 0 and tomorrow 1. An unparsable string is caught and yields 0.
      */
     private Long SettingFaturn(String date){
         SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd");
@@ -69,14 +68,14 @@ public class OneMainFragment extends BaseFragment<FraMain01Binding, BasePresente
             long targetMillis = calendar.getTimeInMillis();
 
             Calendar currentCalendar = Calendar.getInstance();
+            // Target is parsed as local midnight, so today is taken from its midnight too.
+            currentCalendar.setTime(sdf.parse(sdf.format(currentCalendar.getTime())));
             long currentMillis = currentCalendar.getTimeInMillis();
 
-            // Target is parsed as local midnight, so for tomorrow's date at 18:00 now the
-            // difference is 6 hours and the result is 0, not 1.
             long differenceInMillis = targetMillis - currentMillis;
 
-            // 计算剩余天数
-            diff = differenceInMillis / (24 * 60 * 60 * 1000);
+            // 计算剩余天数; rounded, as a day with a clock change has 23 or 25 hours
+            diff = Math.round(differenceInMillis / (24.0 * 60 * 60 * 1000));
 
             System.out.println("Days remaining: " + diff);
         } catch (ParseException e) {

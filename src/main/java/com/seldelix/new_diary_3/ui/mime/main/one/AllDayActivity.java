@@ -103,9 +103,10 @@ public class AllDayActivity extends BaseActivity<ActivityAllDayBinding, BasePres
 
     private void showDialog() {
         addJnrDialog.show();
-        // The date is reset to today on every open, but the title and checkbox keep whatever the
-        // reused dialog last held.
+        // The reused dialog starts empty: today's date, no title, not pinned.
         addJnrDialog.getTimeText().setText(VTBTimeUtils.getCurrentDateYMD());
+        addJnrDialog.getTitleEdit().setText("");
+        addJnrDialog.getAutoSwitch().setChecked(false);
         addJnrDialog.getSureButton().setOnClickListener(view -> {
             String title = addJnrDialog.getTitleEdit().getText().toString();
             String time = addJnrDialog.getTimeText().getText().toString();
@@ -191,10 +192,9 @@ public class AllDayActivity extends BaseActivity<ActivityAllDayBinding, BasePres
         });
     }
 
-    // Whole days from now until the given yyyy-MM-dd date
+    // Whole calendar days from today until the given yyyy-MM-dd date
     private Long SettingFaturn(String targetDate) {
-        // The parsed date is midnight at the start of that day, local time, while "now" includes
-        // the time of day.
+        // The parsed date is midnight at the start of that day, local time, and so is "now".
         SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd");
         Long daysRemaining = 0L;
         try {
@@ -202,11 +202,11 @@ public class AllDayActivity extends BaseActivity<ActivityAllDayBinding, BasePres
             Calendar targetCalendar = Calendar.getInstance();
             targetCalendar.setTime(targetDateTime);
             Calendar currentCalendar = Calendar.getInstance();
+            currentCalendar.setTime(dateFormat.parse(dateFormat.format(currentCalendar.getTime())));
             long millisRemaining = targetCalendar.getTimeInMillis() - currentCalendar.getTimeInMillis();
-            // Integer division truncates toward zero. Today and any past day within 24 h both give
-            // 0, and tomorrow seen at 15:00 gives 9 h, which is also 0; 3 days ahead at 15:00
-            // gives 2. Text that cannot be parsed yields 0.
-            daysRemaining = millisRemaining / (1000 * 60 * 60 * 24);
+            // Rounded, as a day with a clock change has 23 or 25 hours: today gives 0, tomorrow 1,
+            // yesterday -1. Text that cannot be parsed yields 0.
+            daysRemaining = Math.round(millisRemaining / (1000.0 * 60 * 60 * 24));
             System.out.println("Days remaining: " + daysRemaining);
         } catch (ParseException e) {
             e.printStackTrace();
