@@ -171,7 +171,7 @@ public class AlarmClockTest {
     }
 
     @Test
-    public void switchTurnsAlarmOffAndOn() {
+    public void switchTurnsAlarmOffAndOnAndTapDismissesIt() {
         dao.insert(alarm("7:05", 1));
         AlarmClockActivity activity = Robolectric.buildActivity(AlarmClockActivity.class).setup().get();
         View root = activity.getWindow().getDecorView();
@@ -181,10 +181,25 @@ public class AlarmClockTest {
         assertEquals(0, dao.getAll().get(0).getIsopen());
         ImageView icon = root.findViewById(R.id.ic_switch);
         assertEquals(R.mipmap.switch_off, shadowOf(icon.getDrawable()).getCreatedFromResId());
-        assertEquals(AlarmClock.ACTION_DISMISS_ALARM, shadowOf(activity).getNextStartedActivity().getAction());
+        assertDismisses(shadowOf(activity).getNextStartedActivity(), "吃药");
 
         click(root, R.id.ic_switch);
         assertEquals(1, dao.getAll().get(0).getIsopen());
+        Intent set = shadowOf(activity).getNextStartedActivity();
+        assertEquals(AlarmClock.ACTION_SET_ALARM, set.getAction());
+        assertEquals(7, set.getIntExtra(AlarmClock.EXTRA_HOUR, -1));
+        assertEquals(5, set.getIntExtra(AlarmClock.EXTRA_MINUTES, -1));
+        assertEquals("吃药", set.getStringExtra(AlarmClock.EXTRA_MESSAGE));
+        assertEquals(Arrays.asList(3), set.getIntegerArrayListExtra(AlarmClock.EXTRA_DAYS));
+
+        ((RecyclerView) root.findViewById(R.id.rv)).getChildAt(0).performClick();
+        assertDismisses(shadowOf(activity).getNextStartedActivity(), "吃药");
+    }
+
+    private static void assertDismisses(Intent dismiss, String label) {
+        assertEquals(AlarmClock.ACTION_DISMISS_ALARM, dismiss.getAction());
+        assertEquals(AlarmClock.ALARM_SEARCH_MODE_LABEL, dismiss.getStringExtra(AlarmClock.EXTRA_ALARM_SEARCH_MODE));
+        assertEquals(label, dismiss.getStringExtra(AlarmClock.EXTRA_MESSAGE));
     }
 
     @Test

@@ -1,16 +1,19 @@
 package com.tool.newtool145;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.Bitmap;
 import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -38,7 +41,11 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
+import java.io.FileOutputStream;
 import java.lang.reflect.Field;
+import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
@@ -138,6 +145,33 @@ public class NotesFoldersTest {
         waitFor(() -> rv.getAdapter().getItemCount() == 0);
         assertTrue(db().getNoteEntityDao().getAll().isEmpty());
         assertEquals(View.VISIBLE, root.findViewById(R.id.tv_data_empty).getVisibility());
+    }
+
+    @Test
+    public void noteRowWithoutImageShowsNoneWhereAnImageWasShown() throws Exception {
+        File photo = new File(RuntimeEnvironment.getApplication().getCacheDir(), "note.png");
+        try (FileOutputStream out = new FileOutputStream(photo)) {
+            Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        NoteEntity withImage = new NoteEntity();
+        withImage.setTitle("有图");
+        withImage.setImages(Collections.singletonList(photo.getAbsolutePath()));
+        db().getNoteEntityDao().insert(withImage);
+        NoteEntity without = new NoteEntity();
+        without.setTitle("无图");
+        without.setImages(new ArrayList<>());
+        db().getNoteEntityDao().insert(without);
+        ActivityController<FragmentActivity> host = host(new TwoMainFragment());
+        RecyclerView rv = host.get().findViewById(R.id.rv);
+        waitFor(() -> rv.getAdapter().getItemCount() == 2);
+        waitFor(() -> ((ImageView) row(rv, 0).findViewById(R.id.iv)).getDrawable() != null);
+
+        row(rv, 0).performLongClick();
+        dialog().findViewById(R.id.tv_confirm).performClick();
+        waitFor(() -> rv.getAdapter().getItemCount() == 1);
+        View row = row(rv, 0);
+        assertEquals("无图", ((TextView) row.findViewById(R.id.tv_title)).getText().toString());
+        assertNull(((ImageView) row.findViewById(R.id.iv)).getDrawable());
     }
 
     @Test

@@ -16,12 +16,13 @@ import com.tool.newtool145.entitys.AlarmClockEntity;
 import com.viterbi.common.base.BaseRecylerAdapter;
 import com.viterbi.common.base.MyRecylerViewHolder;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
  * Binds alarm rows. An isopen of 1 means the alarm is on. Tapping the switch flips isopen between
- * 1 and 0, saves the entity through the alarm DAO, sends an alarm intent and redraws the whole
- * list.
+ * 1 and 0, saves the entity through the alarm DAO, asks the clock app to dismiss or set the alarm
+ * and redraws the whole list.
  */
 public class AlarmClockAdapter extends BaseRecylerAdapter<AlarmClockEntity> {
 
@@ -57,12 +58,12 @@ public class AlarmClockAdapter extends BaseRecylerAdapter<AlarmClockEntity> {
                     imageView.setImageResource(com.ning.mipeio.R.mipmap.switch_off);
                     mDatas.get(position).setIsopen(0);
                     DatabaseManager.getInstance(context).getAlarmClockDao().update(mDatas.get(position));
-                    dismissAlarm("close");
+                    dismissAlarm(mDatas.get(position).getBeizhu());
                     notifyDataSetChanged();
                 } else {
                     imageView.setImageResource(com.ning.mipeio.R.mipmap.switch_open);
                     mDatas.get(position).setIsopen(1);
-                    dismissAlarm("open");
+                    setAlarm(mDatas.get(position));
                     DatabaseManager.getInstance(context).getAlarmClockDao().update(mDatas.get(position));
                     notifyDataSetChanged();
                 }
@@ -71,21 +72,54 @@ public class AlarmClockAdapter extends BaseRecylerAdapter<AlarmClockEntity> {
     }
 
     /**
-     * 关闭闹钟
+     * 关闭闹钟: the clock app's alarm with this label
      */
-    public void dismissAlarm(String closeType) {
+    public void dismissAlarm(String label) {
 
         // ACTION_DISMISS_ALARM needs API 23 (M). Below that, the user is sent to the alarm list to
         // cancel it by hand, and no label is passed.
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
             Toast.makeText(context, "手机版本过低,需手动取消闹钟", Toast.LENGTH_SHORT).show();
             Intent intent = new Intent(AlarmClock.ACTION_SHOW_ALARMS);
-            context.startActivity(intent);
+            startClock(intent);
             return;
         }
 
         Intent intent = new Intent(AlarmClock.ACTION_DISMISS_ALARM);
-        intent.putExtra("android.label", closeType);
-        context.startActivity(intent);
+        intent.putExtra(AlarmClock.EXTRA_ALARM_SEARCH_MODE, AlarmClock.ALARM_SEARCH_MODE_LABEL);
+        intent.putExtra(AlarmClock.EXTRA_MESSAGE, label);
+        startClock(intent);
+    }
+
+    /**
+     * 开启闹钟: asks the clock app for the alarm again, as PlayAlarmAty first set it
+     */
+    public void setAlarm(AlarmClockEntity entity) {
+        String[] time = entity.getTime().split(":");
+        Intent intent = new Intent(AlarmClock.ACTION_SET_ALARM);
+        intent.putExtra(AlarmClock.EXTRA_HOUR, Integer.parseInt(time[0]));
+        intent.putExtra(AlarmClock.EXTRA_MINUTES, Integer.parseInt(time[1]));
+        intent.putExtra(AlarmClock.EXTRA_MESSAGE, entity.getBeizhu());
+        intent.putExtra(AlarmClock.EXTRA_VIBRATE, true);
+        intent.putExtra(AlarmClock.EXTRA_SKIP_UI, true);
+        // Calendar day numbers: 周日 = 1 ... 周六 = 7
+        String[] weekdays = {"周日", "周一", "周二", "周三", "周四", "周五", "周六"};
+        ArrayList<Integer> days = new ArrayList<>();
+        for (int i = 0; i < weekdays.length; i++) {
+            if (entity.getDay().contains(weekdays[i])) {
+                days.add(i + 1);
+            }
+        }
+        intent.putExtra(AlarmClock.EXTRA_DAYS, days);
+        startClock(intent);
+    }
+
+    // Without a clock app startActivity throws; the saved switch state stays.
+    private void startClock(Intent intent) {
+        try {
+            context.startActivity(intent);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
     }
 }

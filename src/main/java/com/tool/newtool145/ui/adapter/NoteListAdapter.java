@@ -93,8 +93,9 @@ public class NoteListAdapter extends BaseRecylerAdapter<NoteEntity> {
         holder.setText(R.id.tv_date, TimeUtils.millis2String(diaryEntity.getUpdateTime(), "yyyy-MM-dd"));
         holder.setText(R.id.tv_time, diaryEntity.getHhmm());
 
-        // Only the first image is loaded, into R.id.iv.
+        // Only the first image is loaded, into R.id.iv; a note without one shows none.
         List<String> images = diaryEntity.getImages();
+        Glide.with(context).clear(holder.getImageView(R.id.iv));
         if (images != null) {
             if (!images.isEmpty()) {
                 Glide.with(context).load(images.get(0)).into(holder.getImageView(R.id.iv));

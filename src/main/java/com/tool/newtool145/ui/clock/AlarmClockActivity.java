@@ -1,6 +1,5 @@
 package com.tool.newtool145.ui.clock;
 
-import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 
@@ -85,9 +84,7 @@ public class AlarmClockActivity extends BaseActivity<ActivityAlarmClockListBindi
         adapter.setOnItemClickLitener(new BaseRecylerAdapter.OnItemClickLitener<AlarmClockEntity>() {
             @Override
             public void onItemClick(View view, int position, AlarmClockEntity alarmClockEntity) {
-                Intent intentDismiss = new Intent("android.intent.action.DISMISS_ALARM");
-                intentDismiss.putExtra("android.label","open");
-                startActivity(intentDismiss);
+                adapter.dismissAlarm(alarmClockEntity.getBeizhu());
 
             }
         });

@@ -118,8 +118,8 @@ class FolderDetailListActivity : BaseActivity<ActivityMemoListBinding?, BasePres
                 folderEntity?.count = 0
             }
             // The folder row is written on every load, even when nothing changed; a missing folder
-            // passes null here.
-            DatabaseManager.getInstance(applicationContext).folderEntityDao.update(folderEntity)
+            // is not written, and its memos are still listed.
+            folderEntity?.let { DatabaseManager.getInstance(applicationContext).folderEntityDao.update(it) }
 
             // onComplete is never called, so only this single emission reaches the subscriber.
             emitter.onNext(list)
