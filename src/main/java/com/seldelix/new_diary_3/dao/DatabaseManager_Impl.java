@@ -88,7 +88,7 @@ public final class DatabaseManager_Impl extends DatabaseManager {
     if (_userDao == null) {
       synchronized (this) {
         if (_userDao == null) {
-          _userDao = new UserBeanDao_Impl(this);
+          _userDao = new UserDao_Impl(this);
         }
       }
     }

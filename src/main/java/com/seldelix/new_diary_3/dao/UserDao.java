@@ -32,5 +32,5 @@ public interface UserDao {
      * Returns the row count, 0 for an empty table.
      */
     @Query("SELECT count(*)  FROM UserBean")
-    long count2();
+    long count();
 }

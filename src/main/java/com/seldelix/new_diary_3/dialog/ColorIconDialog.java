@@ -129,7 +129,7 @@ public class ColorIconDialog extends Dialog {
         initColors();
         // Previews start on the first icon and first color; neither listener is told about these
         // defaults.
-        iconImage.setImageResource((Integer) DiaryResources.getQingDanIcons().get(0));
+        iconImage.setImageResource(DiaryResources.getQingDanIcons().get(0));
         colorView.setBackgroundTintList(ColorStateList.valueOf(Color.parseColor(colorList.get(0))));
 
 
@@ -174,9 +174,9 @@ public class ColorIconDialog extends Dialog {
                 // The color string is parsed by Color.parseColor, so every palette entry must be a
                 // valid color string such as "#RRGGBB".
                 colorView.setBackgroundTintList(
-                        ColorStateList.valueOf(Color.parseColor((String) colorAdapter.getItem(position))));
+                        ColorStateList.valueOf(Color.parseColor(colorAdapter.getItem(position))));
                 if(colorListener!=null){
-                    colorListener.onColorSelected((String) colorAdapter.getItem(position));
+                    colorListener.onColorSelected(colorAdapter.getItem(position));
                 }
 
             }

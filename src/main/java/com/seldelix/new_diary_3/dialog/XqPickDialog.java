@@ -28,7 +28,7 @@ public class XqPickDialog extends Dialog {
     private ImageView overButton;
     private ImageView sureButton;
     private RecyclerView dataRecycler;
-    private OnWeatherSelectListener listener;
+    private OnXqSelectListener listener;
 
     public XqPickDialog(@NonNull Context context, int themeResId) {
         super(context, themeResId);
@@ -79,7 +79,7 @@ public class XqPickDialog extends Dialog {
                     // getEmojis() feeds an adapter typed BaseRecylerAdapter<WeatherBean>, so items
                     // cast to WeatherBean.
                     WeatherBean weatherBean= (WeatherBean) item;
-                    listener.onWeatherSelected(weatherBean);
+                    listener.onXqSelected(weatherBean);
                     dismiss();
                 }
 
@@ -88,14 +88,14 @@ public class XqPickDialog extends Dialog {
 
     }
 
-    public interface OnWeatherSelectListener{
-        void onWeatherSelected(WeatherBean weather);
+    public interface OnXqSelectListener{
+        void onXqSelected(WeatherBean weather);
     }
 
     /**
      * Read on each tap, so it may be set after the dialog is shown.
      */
-    public void setListener(OnWeatherSelectListener listener) {
+    public void setListener(OnXqSelectListener listener) {
         this.listener = listener;
     }
 }

@@ -27,7 +27,7 @@ public class DayAdapter extends BaseRecylerAdapter<DayBean> {
      * Whole days from now until entryDate, truncated toward zero, so 36 hours ahead gives 1 and 36
      * hours ago gives -1; returns 0 when the text does not match "yyyy-MM-dd HH:mm".
      */
-    private Long SettingFaturn(String entryDate){
+    private Long daysUntil(String entryDate){
         SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm");
         Date date = null;
         long daysRemaining=0l;
@@ -50,15 +50,15 @@ public class DayAdapter extends BaseRecylerAdapter<DayBean> {
     public void convert(MyRecylerViewHolder holder, int position) {
         holder.setText(R.id.jnTit,mDatas.get(position).getJnTit());
         // The result is discarded here; the displayed day count comes from getFday below.
-        SettingFaturn(mDatas.get(position).getJnTime());
+        daysUntil(mDatas.get(position).getJnTime());
         ImageView zd= holder.itemView.findViewById(R.id.zd);
         SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd");
         try {
             // Parsing with "yyyy-MM-dd" reads only the leading date part, so a value like
             // "2020-01-02 08:30" is shown as "2020-01-02".
             Date mdate = sdf.parse(mDatas.get(position).getJnTime());
-            String fomortDate = sdf.format(mdate);
-            holder.setText(R.id.jnTime,fomortDate+"("+VTBTimeUtils.formatDateHeng(fomortDate)+")");
+            String formattedDate = sdf.format(mdate);
+            holder.setText(R.id.jnTime,formattedDate+"("+VTBTimeUtils.formatDateHeng(formattedDate)+")");
         } catch (ParseException e) {
             e.printStackTrace();
         }

@@ -23,10 +23,10 @@ public class MakeTypeAdapter extends BaseRecylerAdapter<QingDanBean> {
     public void convert(MyRecylerViewHolder holder, int position) {
         // Color.parseColor throws IllegalArgumentException for any qdcolor that is not a valid
         // color string such as "#47A3F8".
-        QingDanBean qingDanBeans = mDatas.get(position);
+        QingDanBean qingDanBean = mDatas.get(position);
         //设置颜色--------
-        holder.getView(R.id.view1).setBackgroundTintList(ColorStateList.valueOf(Color.parseColor(qingDanBeans.getQdcolor())));
-        holder.setText(R.id.ic_title,qingDanBeans.getQdname());
-        holder.getImageView(R.id.ic_img).setImageResource(qingDanBeans.getQdicon());
+        holder.getView(R.id.view1).setBackgroundTintList(ColorStateList.valueOf(Color.parseColor(qingDanBean.getQdcolor())));
+        holder.setText(R.id.ic_title,qingDanBean.getQdname());
+        holder.getImageView(R.id.ic_img).setImageResource(qingDanBean.getQdicon());
     }
 }

@@ -33,12 +33,12 @@ public class WriteAdapter extends BaseRecylerAdapter<WriteEntity> {
             Glide.with(context).clear(holder.getImageView(R.id.ic_img));
         }
         holder.setText(R.id.ic_time,writeEntity.getTime());
-        List<WeatherBean> weathers = DiaryResources.getEmojis();
-        for (WeatherBean weather : weathers) {
+        List<WeatherBean> moods = DiaryResources.getEmojis();
+        for (WeatherBean mood : moods) {
             // Matches the stored mood text against emoji names; with no match the ic_xq image is
             // left as it was.
-            if (weather.getName().equals(writeEntity.getXq())){
-                holder.getImageView(R.id.ic_xq).setImageResource(weather.getIcon());
+            if (mood.getName().equals(writeEntity.getXq())){
+                holder.getImageView(R.id.ic_xq).setImageResource(mood.getIcon());
                 break;
             }
         }

@@ -21,7 +21,7 @@ import com.viterbi.common.utils.PrivacyPrefs;
 import com.viterbi.common.widget.dialog.PermissionsDialog;
 
 public class LauncherActivity extends BaseActivity<ActivityLauncherBinding, LauncherPresenterContract> implements LauncherView {
-    private boolean first;
+    private boolean launchedBefore;
 
     @Override
     public void bindEvent() {
@@ -65,7 +65,7 @@ public class LauncherActivity extends BaseActivity<ActivityLauncherBinding, Laun
 
         SPutils.init(mContext, "spname");
         // Read once in onCreate; a change made later by another screen is not seen here.
-        first = SPutils.getBoolean("first", false);
+        launchedBefore = SPutils.getBoolean("first", false);
     }
 
     @Override
@@ -144,10 +144,10 @@ public class LauncherActivity extends BaseActivity<ActivityLauncherBinding, Laun
         AdManager.getInstance().showSplashAd(this, binding.container, new AdManager.AdShowListener() {
             @Override
             public void onAdFinished() {
-                long l = DatabaseManager.getInstance(mContext).getUserBeanDao().count2();
+                long userCount = DatabaseManager.getInstance(mContext).getUserBeanDao().count();
                 // Main is opened only when the first-run flag is set and at least one user row
                 // exists; otherwise setup opens.
-                if (first == true && l > 0) {
+                if (launchedBefore && userCount > 0) {
                     Intent intent = new Intent(mContext, MainActivity.class);
                     startActivity(intent);
                     finish();

@@ -17,9 +17,9 @@ public final class DatePickCallback
   }
 
   @Override
-  public final Object invoke(Object p1)
+  public final Object invoke(Object time)
   {
-    fragment.onDatePicked((Long)p1);
+    fragment.onDatePicked((Long) time);
     return null;
   }
 }

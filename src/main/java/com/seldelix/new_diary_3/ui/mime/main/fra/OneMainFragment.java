@@ -1,7 +1,6 @@
 package com.seldelix.new_diary_3.ui.mime.main.fra;
 
 import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
 
 import android.content.Intent;
 import android.graphics.Color;
@@ -55,9 +54,9 @@ public class OneMainFragment extends BaseFragment<FraMain01Binding, BasePresente
      * Returns whole calendar days from today until the given yyyy-MM-dd date, negative for past
      * dates, so today gives 0 and tomorrow 1. An unparsable string is caught and yields 0.
      */
-    private Long SettingFaturn(String date){
+    private Long daysUntil(String date){
         SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd");
-        Long diff = 0l;
+        Long diff = 0L;
         try {
             // 获取目标日期对象
             Date targetDate = sdf.parse(date);
@@ -89,7 +88,7 @@ public class OneMainFragment extends BaseFragment<FraMain01Binding, BasePresente
      * Shows the days elapsed since the stored start date; an empty string leaves the label
      * untouched, and a null date would throw before the check.
      */
-    private void SettingTime(String date){
+    private void showDaysTogether(String date){
         if(!date.equals("")){
             SimpleDateFormat myFormat=new SimpleDateFormat("yyyy-MM-dd");
             try {
@@ -163,7 +162,7 @@ public class OneMainFragment extends BaseFragment<FraMain01Binding, BasePresente
      * Order must match the position checks in showBottomList: 0 love, 1 daily, anything else
      * private.
      */
-    private String[] questionArr = {"恋爱日记", "日常日记", "私密日记"};
+    private String[] diaryTypes = {"恋爱日记", "日常日记", "私密日记"};
 
     /**
      * 显示底部列表弹窗
@@ -172,7 +171,7 @@ public class OneMainFragment extends BaseFragment<FraMain01Binding, BasePresente
         // One Intent is shared by all branches; only one selection fires per popup, so the extra
         // is set once before each start.
         Intent intent = new Intent(mContext,AddWriteActivity.class);
-        new com.lxj.xpopup.XPopup.Builder(mContext).asBottomList("", questionArr, new OnSelectListener() {
+        new com.lxj.xpopup.XPopup.Builder(mContext).asBottomList("", diaryTypes, new OnSelectListener() {
             @Override
             public void onSelect(int position, String text) {
                 if(position == 0){
@@ -199,7 +198,7 @@ public class OneMainFragment extends BaseFragment<FraMain01Binding, BasePresente
 
         addJnrDialog.show();
         // The date field starts as today's date and is only changed through the picker, so
-        // SettingFaturn normally receives yyyy-MM-dd text.
+        // daysUntil normally receives yyyy-MM-dd text.
         addJnrDialog.getTimeText().setText(VTBTimeUtils.getCurrentDateYMD());
 
 
@@ -229,7 +228,7 @@ public class OneMainFragment extends BaseFragment<FraMain01Binding, BasePresente
 
                     // The day count is computed once at save time and stored, so it does not
                     // advance as days pass.
-                    bean.setFday(SettingFaturn(dateStr));
+                    bean.setFday(daysUntil(dateStr));
 
 
                     DatabaseManager.getInstance(mContext).getDayDao().insert(bean);
@@ -267,7 +266,7 @@ public class OneMainFragment extends BaseFragment<FraMain01Binding, BasePresente
                         .lIi丨I(Color.parseColor("#FFFB74A4"))
                         .ILL(VTBTimeUtils.getNowDate())
                         .I丨iL(0)
-                        .setOnChoose("确定", (Function1<Long, Unit>) timestamp -> {
+                        .setOnChoose("确定", timestamp -> {
                             pickDate(timestamp);
                             return null;
                         })
@@ -303,17 +302,17 @@ public class OneMainFragment extends BaseFragment<FraMain01Binding, BasePresente
             setPwdDialog.getSureButton().setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    String nameStr = setPwdDialog.getEditName().getText().toString();
+                    String pwdStr = setPwdDialog.getEditName().getText().toString();
 
 
                     // Rejects anything shorter than six characters; the isEmpty check is already
                     // covered by the length test.
-                    if(nameStr.isEmpty()||nameStr.length()<6){
+                    if(pwdStr.isEmpty()||pwdStr.length()<6){
                         ToastUtils.showToast("密码输入不完整");
                     }else {
                         List<UserBean>list = DatabaseManager.getInstance(mContext).getUserBeanDao().getAll();
                         UserBean bean = list.get(0);
-                        bean.setPwd(nameStr);
+                        bean.setPwd(pwdStr);
                         DatabaseManager.getInstance(mContext).getUserBeanDao().update(bean);
                         ToastUtils.showToast("密码设置成功");
 
@@ -407,7 +406,7 @@ public class OneMainFragment extends BaseFragment<FraMain01Binding, BasePresente
                 if(list.size()>0){
                     binding.manName.setText(list.get(0).getManName());
                     binding.womanName.setText(list.get(0).getWomanName());
-                    SettingTime(list.get(0).getStartTime());
+                    showDaysTogether(list.get(0).getStartTime());
                     binding.icTime.setText(list.get(0).getStartTime());
 
                     //加载头像

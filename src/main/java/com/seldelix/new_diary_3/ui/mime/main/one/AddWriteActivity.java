@@ -96,9 +96,9 @@ public class AddWriteActivity extends BaseActivity<ActivityAddWriteBinding, Base
                     binding.xqChange.setImageResource(item.getIcon());
                 }
             }
-            for (WeatherBean item1 : DiaryResources.getWeathers()) {
-                if (item1.getName().equals(tqname)) {
-                    binding.tqChange.setImageResource(item1.getIcon());
+            for (WeatherBean item : DiaryResources.getWeathers()) {
+                if (item.getName().equals(tqname)) {
+                    binding.tqChange.setImageResource(item.getIcon());
                 }
             }
         } else {
@@ -172,9 +172,9 @@ public class AddWriteActivity extends BaseActivity<ActivityAddWriteBinding, Base
                 xqDialog.show();
                 // The listener is set again on every open; each set replaces the previous one on
                 // the reused dialog.
-                xqDialog.setListener(new XqPickDialog.OnWeatherSelectListener() {
+                xqDialog.setListener(new XqPickDialog.OnXqSelectListener() {
                     @Override
-                    public void onWeatherSelected(WeatherBean weather) {
+                    public void onXqSelected(WeatherBean weather) {
                         xqname = weather.getName();
                         binding.xqChange.setImageResource(weather.getIcon());
                     }
@@ -202,8 +202,7 @@ public class AddWriteActivity extends BaseActivity<ActivityAddWriteBinding, Base
                         // If the user cancels or the result is empty, the previous picture path is
                         // kept.
                         if (result != null && result.size() > 0) {
-                            String path1 = VTBStringUtils.getPictureSelectorPath(mContext, result.get(0));
-                            path = path1;
+                            path = VTBStringUtils.getPictureSelectorPath(mContext, result.get(0));
                             if (path != null) {
                                 binding.icPic.setVisibility(View.VISIBLE);
                                 Glide.with(mContext).load(path).diskCacheStrategy(DiskCacheStrategy.ALL).into(binding.icPic);
@@ -224,13 +223,13 @@ public class AddWriteActivity extends BaseActivity<ActivityAddWriteBinding, Base
      * The picker opens only after storage permissions are granted; if they are refused, nothing
      * happens and the listener is never called.
      */
-    private void start(int SELECT_CODE, OnResultCallbackListener<LocalMedia> listener) {
+    private void start(int maxSelectNum, OnResultCallbackListener<LocalMedia> listener) {
         PermissionHelper.requestPermissions(this, true, true, "", "当前功能需要使用存储权限,点击确定查看授权详细信息和服务的具体功能用途", true,
                 VTBStringUtils.getPersmissionsPrompt(mContext), new PermissionHelper.OnPermissionResultListener() {
                     @Override
                     public void onResult(boolean isAllGranted) {
                         if (isAllGranted) {
-                            PictureSelector.create(mContext).openGallery(SelectMimeType.ofImage()).setImageEngine(GlideEngine2.createGlideEngine()).setMaxSelectNum(SELECT_CODE).isDisplayCamera(false).forResult(listener);
+                            PictureSelector.create(mContext).openGallery(SelectMimeType.ofImage()).setImageEngine(GlideEngine2.createGlideEngine()).setMaxSelectNum(maxSelectNum).isDisplayCamera(false).forResult(listener);
                         }
                     }
                 }, "android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE");

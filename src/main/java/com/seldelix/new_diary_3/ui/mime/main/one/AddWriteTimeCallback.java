@@ -11,10 +11,10 @@ public final class AddWriteTimeCallback implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object o) {
+    public final Object invoke(Object time) {
         // The picker hands over a boxed Long; a value of any other type fails here with
         // ClassCastException, and the null return stands for Kotlin's Unit.
-        activity.onDateChosen((Long) o);
+        activity.onDateChosen((Long) time);
         return null;
     }
 }

@@ -112,21 +112,21 @@ public class AllDayActivity extends BaseActivity<ActivityAllDayBinding, BasePres
             String time = addJnrDialog.getTimeText().getText().toString();
             // The checkbox is stored as 1 when pinned and 0 when not; showDialogChange reads it
             // back by comparing with 1.
-            boolean b = addJnrDialog.getAutoSwitch().isChecked();
+            boolean isTop = addJnrDialog.getAutoSwitch().isChecked();
             if (title.equals("")) {
                 ToastUtils.show("请输入完整的纪念日标题");
             } else {
                 DayBean bean = new DayBean();
                 bean.setJnTit(title);
                 bean.setJnTime(time);
-                if (b) {
+                if (isTop) {
                     bean.setIsZhiDing(1);
                 } else {
                     bean.setIsZhiDing(0);
                 }
                 // Stores the day count as of saving; showList recomputes it each time the list
                 // loads.
-                bean.setFday(SettingFaturn(time));
+                bean.setFday(daysUntil(time));
                 DatabaseManager.getInstance(mContext).getDayDao().insert(bean);
                 ToastUtils.show("保存纪念日成功");
                 showList();
@@ -171,19 +171,18 @@ public class AllDayActivity extends BaseActivity<ActivityAllDayBinding, BasePres
         addJnrDialog.getSureButton().setOnClickListener(view -> {
             String title = addJnrDialog.getTitleEdit().getText().toString();
             String time = addJnrDialog.getTimeText().getText().toString();
-            boolean b = addJnrDialog.getAutoSwitch().isChecked();
+            boolean isTop = addJnrDialog.getAutoSwitch().isChecked();
             if (title.equals("")) {
                 ToastUtils.show("请输入完整的纪念日标题");
             } else {
                 bean.setJnTit(title);
                 bean.setJnTime(time);
-                if (b) {
+                if (isTop) {
                     bean.setIsZhiDing(1);
                 } else {
                     bean.setIsZhiDing(0);
                 }
-                Long fday = SettingFaturn(time);
-                bean.setFday(fday);
+                bean.setFday(daysUntil(time));
                 DatabaseManager.getInstance(mContext).getDayDao().update(bean);
                 ToastUtils.show("修改纪念日成功");
                 showList();
@@ -193,7 +192,7 @@ public class AllDayActivity extends BaseActivity<ActivityAllDayBinding, BasePres
     }
 
     // Whole calendar days from today until the given yyyy-MM-dd date
-    private Long SettingFaturn(String targetDate) {
+    private Long daysUntil(String targetDate) {
         // The parsed date is midnight at the start of that day, local time, and so is "now".
         SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd");
         Long daysRemaining = 0L;
@@ -231,8 +230,7 @@ public class AllDayActivity extends BaseActivity<ActivityAllDayBinding, BasePres
                         // values follow the current date; this costs one update per row on the IO
                         // thread.
                         for (int i = 0; i < beanList.size(); i++) {
-                            Long fday = SettingFaturn(beanList.get(i).getJnTime());
-                            beanList.get(i).setFday(fday);
+                            beanList.get(i).setFday(daysUntil(beanList.get(i).getJnTime()));
                             DatabaseManager.getInstance(mContext).getDayDao().update(beanList.get(i));
                         }
                         emitter.onNext(beanList);
@@ -273,12 +271,12 @@ public class AllDayActivity extends BaseActivity<ActivityAllDayBinding, BasePres
         showList();
     }
 
-    /** Receives the picked time in milliseconds (see AllDayActivityCallback). */
+    /** Receives the picked time in milliseconds (see AllDayDatePickCallback). */
     public interface DatePickListener {
         Unit onDatePicked(Long dateInMillis);
     }
 
-    /** Receives the picked time in milliseconds (see AllDayActivity2Callback). */
+    /** Receives the picked time in milliseconds (see AllDayDateChooseCallback). */
     public interface DateChooseListener {
         Unit onDatePicked(Long dateInMillis);
     }

@@ -63,11 +63,11 @@ public class WriteListActivity extends BaseActivity<ActivityWriteListBinding, Ba
         .observeOn(AndroidSchedulers.mainThread())
         .subscribe(new Consumer<List<WriteEntity>>() {
             @Override
-            public void accept(List<WriteEntity> userBeans) throws Exception {
+            public void accept(List<WriteEntity> entries) throws Exception {
                 // list is the same object the adapter was built with, so it is cleared and
                 // refilled in place rather than replaced.
                 list.clear();
-                list.addAll(userBeans);
+                list.addAll(entries);
                 adapter.addAllAndClear(list);
                 // An empty result shows the zwtit view instead of a blank grid.
                 if (list.size() == 0) {
@@ -89,8 +89,8 @@ public class WriteListActivity extends BaseActivity<ActivityWriteListBinding, Ba
         binding.setOnClickListener(this::onClickCallback);
         adapter.setOnItemClickLitener(new BaseRecylerAdapter.OnItemClickListener() {
             @Override
-            public void onItemClick(View view, int i, Object o) {
-                WriteEntity entity = (WriteEntity) o;
+            public void onItemClick(View view, int position, Object model) {
+                WriteEntity entity = (WriteEntity) model;
                 Bundle bundle = new Bundle();
                 // The id and type let AddWriteActivity open this entry for editing within the same
                 // type.

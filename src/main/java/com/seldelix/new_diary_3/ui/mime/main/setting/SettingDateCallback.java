@@ -11,10 +11,10 @@ public final class SettingDateCallback implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object o) {
+    public final Object invoke(Object time) {
         // The picker hands over a boxed Long; a value of any other type fails here with
         // ClassCastException, and the null return stands for Kotlin's Unit.
-        activity.updateStartDate((Long) o);
+        activity.updateStartDate((Long) time);
         return null;
     }
 }

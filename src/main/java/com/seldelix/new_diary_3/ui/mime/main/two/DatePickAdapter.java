@@ -11,10 +11,10 @@ public final class DatePickAdapter implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object time) {
         // The value is cast to Long, so a non-Long argument fails with ClassCastException; the
         // listener's return value is dropped and null is returned.
-        this.listener.onDateSelected((Long) obj);
+        this.listener.onDateSelected((Long) time);
         return null;
     }
 }

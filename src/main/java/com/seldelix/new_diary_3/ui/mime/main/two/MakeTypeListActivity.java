@@ -40,21 +40,21 @@ public class MakeTypeListActivity extends BaseActivity<ActivityMakeTypeListBindi
      * the previous opening instead of stacking them.
      */
     private void showDialog() {
-        this.qdMakeDialog.show();
-        this.qdMakeDialog.getEditName().setText("");
-        this.qdMakeDialog.getOverButton().setOnClickListener(new View.OnClickListener() {
+        qdMakeDialog.show();
+        qdMakeDialog.getEditName().setText("");
+        qdMakeDialog.getOverButton().setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                MakeTypeListActivity.this.qdMakeDialog.dismiss();
+                qdMakeDialog.dismiss();
             }
         });
-        this.qdMakeDialog.getSureButton().setOnClickListener(new View.OnClickListener() {
+        qdMakeDialog.getSureButton().setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 // An empty name stops the save and leaves the dialog open, but a name of only
                 // spaces is not empty and is saved.
-                String obj = MakeTypeListActivity.this.qdMakeDialog.getEditName().getText().toString();
-                if (obj.isEmpty()) {
+                String name = qdMakeDialog.getEditName().getText().toString();
+                if (name.isEmpty()) {
                     ToastUtils.showShort("请先输入分类名称");
                     return;
                 }
@@ -62,28 +62,28 @@ public class MakeTypeListActivity extends BaseActivity<ActivityMakeTypeListBindi
                 // Color and icon hold the last selection made in any earlier opening of the
                 // dialog, because they are fields that are never reset; the defaults apply only
                 // until a first pick.
-                qingDanBean.setQdcolor(MakeTypeListActivity.this.chooseColor);
-                qingDanBean.setQdicon(MakeTypeListActivity.this.chooseIcon);
-                qingDanBean.setQdname(obj);
-                qingDanBean.setQdtype(MakeTypeListActivity.this.type);
+                qingDanBean.setQdcolor(chooseColor);
+                qingDanBean.setQdicon(chooseIcon);
+                qingDanBean.setQdname(name);
+                qingDanBean.setQdtype(type);
                 // The insert runs on the main thread, and only the reload after it is moved to the
                 // io scheduler.
-                DatabaseManager.getInstance(MakeTypeListActivity.this.mContext).getQingDanDao().insert(qingDanBean);
+                DatabaseManager.getInstance(mContext).getQingDanDao().insert(qingDanBean);
                 ToastUtils.showShort("添加成功");
-                MakeTypeListActivity.this.qdMakeDialog.dismiss();
-                MakeTypeListActivity.this.showList();
+                qdMakeDialog.dismiss();
+                showList();
             }
         });
-        this.qdMakeDialog.setColorListener(new ColorIconDialog.OnColorSelectListener() {
+        qdMakeDialog.setColorListener(new ColorIconDialog.OnColorSelectListener() {
             @Override
-            public void onColorSelected(String str) {
-                MakeTypeListActivity.this.chooseColor = str;
+            public void onColorSelected(String color) {
+                chooseColor = color;
             }
         });
-        this.qdMakeDialog.setIconListener(new ColorIconDialog.OnIconSelectListener() {
+        qdMakeDialog.setIconListener(new ColorIconDialog.OnIconSelectListener() {
             @Override
-            public void onIconSelected(Integer num) {
-                MakeTypeListActivity.this.chooseIcon = num.intValue();
+            public void onIconSelected(Integer icon) {
+                chooseIcon = icon;
             }
         });
     }
@@ -94,23 +94,22 @@ public class MakeTypeListActivity extends BaseActivity<ActivityMakeTypeListBindi
             public void subscribe(ObservableEmitter<List<QingDanBean>> observableEmitter) throws Exception {
                 // The query reads the type field on an io thread, so type must already be set by
                 // initView before the first onResume.
-                observableEmitter.onNext(DatabaseManager.getInstance(MakeTypeListActivity.this.mContext).getQingDanDao().getByType(MakeTypeListActivity.this.type));
+                observableEmitter.onNext(DatabaseManager.getInstance(mContext).getQingDanDao().getByType(type));
                 observableEmitter.onComplete();
             }
         }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<List<QingDanBean>>() {
             @Override
-            public void accept(List<QingDanBean> list) throws Exception {
+            public void accept(List<QingDanBean> beans) throws Exception {
                 // The backing list is cleared and refilled before it is handed to the adapter, so
                 // the list and the adapter rows keep the same positions.
-                MakeTypeListActivity.this.list.clear();
-                MakeTypeListActivity.this.list.addAll(list);
-                MakeTypeListActivity.this.adapter.addAllAndClear(MakeTypeListActivity.this.list);
-                // 0 is View.VISIBLE and 8 is View.GONE, so the empty-state view appears only when
-                // the query returns no rows.
-                if (MakeTypeListActivity.this.list.size() == 0) {
-                    ((ActivityMakeTypeListBinding) MakeTypeListActivity.this.binding).zwtit.setVisibility(0);
+                list.clear();
+                list.addAll(beans);
+                adapter.addAllAndClear(list);
+                // The empty-state view appears only when the query returns no rows.
+                if (list.size() == 0) {
+                    binding.zwtit.setVisibility(View.VISIBLE);
                 } else {
-                    ((ActivityMakeTypeListBinding) MakeTypeListActivity.this.binding).zwtit.setVisibility(8);
+                    binding.zwtit.setVisibility(View.GONE);
                 }
             }
         }, e -> {});
@@ -118,34 +117,33 @@ public class MakeTypeListActivity extends BaseActivity<ActivityMakeTypeListBindi
 
     @Override
     public void bindEvent() {
-        ((ActivityMakeTypeListBinding) this.binding).setOnClickListener(this::onClickCallback);
-        this.adapter.setOnItemClickLitener(new BaseRecylerAdapter.OnItemClickListener() {
+        binding.setOnClickListener(this::onClickCallback);
+        adapter.setOnItemClickLitener(new BaseRecylerAdapter.OnItemClickListener() {
             @Override
-            public void onItemClick(View view, int i, Object obj) {
+            public void onItemClick(View view, int position, Object model) {
                 // The opened screen gets the category's own type and name, which it uses as its
                 // filter and title.
-                QingDanBean qingDanBean = (QingDanBean) obj;
+                QingDanBean qingDanBean = (QingDanBean) model;
                 Bundle bundle = new Bundle();
                 bundle.putString("type", qingDanBean.getQdtype());
                 bundle.putString("chooseName", qingDanBean.getQdname());
-                MakeTypeListActivity.this.skipAct(QingDanListActivity.class, bundle);
+                skipAct(QingDanListActivity.class, bundle);
             }
         });
     }
 
     @Override
     public void initView() {
-        this.qdMakeDialog = new ColorIconDialog(this.mContext, R.style.ActionSheetDialogStyle);
+        qdMakeDialog = new ColorIconDialog(mContext, R.style.ActionSheetDialogStyle);
         // Type comes from the launching intent and is used as both the title and the query filter;
         // a missing extra leaves it null.
-        String stringExtra = getIntent().getStringExtra("type");
-        this.type = stringExtra;
-        ((ActivityMakeTypeListBinding) this.binding).include.setTitleStr(stringExtra);
-        this.list = new ArrayList();
-        ((ActivityMakeTypeListBinding) this.binding).dataRec.setLayoutManager(new LinearLayoutManager(this.mContext, 1, false));
-        this.adapter = new MakeTypeAdapter(this.mContext, this.list, R.layout.rec_item_make_type);
-        ((ActivityMakeTypeListBinding) this.binding).dataRec.setAdapter(this.adapter);
-        AdManager.getInstance().showBanner(this, ((ActivityMakeTypeListBinding) this.binding).container);
+        type = getIntent().getStringExtra("type");
+        binding.include.setTitleStr(type);
+        list = new ArrayList<>();
+        binding.dataRec.setLayoutManager(new LinearLayoutManager(mContext, LinearLayoutManager.VERTICAL, false));
+        adapter = new MakeTypeAdapter(mContext, list, R.layout.rec_item_make_type);
+        binding.dataRec.setAdapter(adapter);
+        AdManager.getInstance().showBanner(this, binding.container);
     }
 
     @Override

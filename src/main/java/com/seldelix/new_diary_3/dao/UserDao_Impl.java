@@ -17,7 +17,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-public final class UserBeanDao_Impl implements UserDao {
+public final class UserDao_Impl implements UserDao {
   private final RoomDatabase __db;
 
   private final EntityInsertionAdapter<UserBean> __insertionAdapterOfUserBean;
@@ -28,7 +28,7 @@ public final class UserBeanDao_Impl implements UserDao {
 
   private final SharedSQLiteStatement __preparedStmtOfDeleteAll;
 
-  public UserBeanDao_Impl(RoomDatabase __db) {
+  public UserDao_Impl(RoomDatabase __db) {
     this.__db = __db;
     this.__insertionAdapterOfUserBean = new EntityInsertionAdapter<UserBean>(__db) {
       @Override
@@ -272,7 +272,7 @@ public final class UserBeanDao_Impl implements UserDao {
   }
 
   @Override
-  public long count2() {
+  public long count() {
     // count(*) always yields one row, so the zero fallback only covers an unexpected empty cursor;
     // an empty table returns 0 from the row itself.
     final String _sql = "SELECT count(*)  FROM UserBean";
@@ -294,7 +294,7 @@ public final class UserBeanDao_Impl implements UserDao {
   }
 
   /**
-   * Neither entity needs type converters; every column maps to a string or an integer.
+   * UserBean needs no type converters; every column maps to a string or an integer.
    */
   public static List<Class<?>> getRequiredConverters() {
     return Collections.emptyList();
