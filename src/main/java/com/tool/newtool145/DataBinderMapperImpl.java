@@ -86,7 +86,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   /**
    * The initial capacity of 20 equals the number of layouts put into it below. A new layout needs
-   * a new constant, an entry here, a case in getDataBinder, and a tag entry in DiaryEntityDao.
+   * a new constant, an entry here, a case in getDataBinder, and a tag entry in InnerLayoutIdLookup.
    */
   private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(20);
 
@@ -305,12 +305,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    */
   @Override
   public int getLayoutId(String tag) {
-    // A null tag, or a tag that is not in DiaryEntityDao.layoutIds, returns 0, which means
+    // A null tag, or a tag that is not in InnerLayoutIdLookup.sKeys, returns 0, which means
     // "unknown" to the caller.
     if (tag == null) {
       return 0;
     }
-    Integer tmpVal = DiaryEntityDao.layoutIds.get(tag);
+    Integer tmpVal = InnerLayoutIdLookup.sKeys.get(tag);
     // Unboxing happens only after the null check, so an unknown tag cannot cause a
     // NullPointerException.
     return tmpVal == null ? 0 : tmpVal;
@@ -347,39 +347,38 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   /**
-   * Despite its name, this class only holds the map from root tag strings to R.layout ids that
-   * getLayoutId reads. Its keys must be the same strings that getDataBinder compares against.
+   * Holds the map from root tag strings to R.layout ids that getLayoutId reads. Its keys must be the same strings that getDataBinder compares against.
    */
-  private static class DiaryEntityDao {
+  private static class InnerLayoutIdLookup {
     /**
      * The capacity of 20 matches the number of tags below, one per layout in
      * INTERNAL_LAYOUT_ID_LOOKUP.
      */
-    static final HashMap<String, Integer> layoutIds = new HashMap<String, Integer>(20);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(20);
     static {
       // Each tag has the form "layout/<name>_0", where the "_0" suffix marks the first variant of
       // a layout. Only one variant is registered for each layout, so another variant of the same
       // layout would not be found.
-      layoutIds.put("layout/activity_alarm_clock_list_0", R.layout.activity_alarm_clock_list);
-      layoutIds.put("layout/activity_background_anim_0", R.layout.activity_background_anim);
-      layoutIds.put("layout/activity_diary_detail_0", R.layout.activity_diary_detail);
-      layoutIds.put("layout/activity_diary_edit_0", R.layout.activity_diary_edit);
-      layoutIds.put("layout/activity_diary_list_0", R.layout.activity_diary_list);
-      layoutIds.put("layout/activity_huashu_0", R.layout.activity_huashu);
-      layoutIds.put("layout/activity_image_show_0", R.layout.activity_image_show);
-      layoutIds.put("layout/activity_memo_list_0", R.layout.activity_memo_list);
-      layoutIds.put("layout/activity_mood_state_0", R.layout.activity_mood_state);
-      layoutIds.put("layout/activity_note_detail_0", R.layout.activity_note_detail);
-      layoutIds.put("layout/activity_note_edit_0", R.layout.activity_note_edit);
-      layoutIds.put("layout/activity_note_list_0", R.layout.activity_note_list);
-      layoutIds.put("layout/activity_play_alarm_aty_0", R.layout.activity_play_alarm_aty);
-      layoutIds.put("layout/activity_talk_0", R.layout.activity_talk);
-      layoutIds.put("layout/fra_huashu_0", R.layout.fra_huashu);
-      layoutIds.put("layout/fra_main_three_0", R.layout.fra_main_three);
-      layoutIds.put("layout/fra_main_two_0", R.layout.fra_main_two);
-      layoutIds.put("layout/item_talk_0", R.layout.item_talk);
-      layoutIds.put("layout/layout_title_bar_0", R.layout.layout_title_bar);
-      layoutIds.put("layout/rec_item_clock_0", R.layout.rec_item_clock);
+      sKeys.put("layout/activity_alarm_clock_list_0", R.layout.activity_alarm_clock_list);
+      sKeys.put("layout/activity_background_anim_0", R.layout.activity_background_anim);
+      sKeys.put("layout/activity_diary_detail_0", R.layout.activity_diary_detail);
+      sKeys.put("layout/activity_diary_edit_0", R.layout.activity_diary_edit);
+      sKeys.put("layout/activity_diary_list_0", R.layout.activity_diary_list);
+      sKeys.put("layout/activity_huashu_0", R.layout.activity_huashu);
+      sKeys.put("layout/activity_image_show_0", R.layout.activity_image_show);
+      sKeys.put("layout/activity_memo_list_0", R.layout.activity_memo_list);
+      sKeys.put("layout/activity_mood_state_0", R.layout.activity_mood_state);
+      sKeys.put("layout/activity_note_detail_0", R.layout.activity_note_detail);
+      sKeys.put("layout/activity_note_edit_0", R.layout.activity_note_edit);
+      sKeys.put("layout/activity_note_list_0", R.layout.activity_note_list);
+      sKeys.put("layout/activity_play_alarm_aty_0", R.layout.activity_play_alarm_aty);
+      sKeys.put("layout/activity_talk_0", R.layout.activity_talk);
+      sKeys.put("layout/fra_huashu_0", R.layout.fra_huashu);
+      sKeys.put("layout/fra_main_three_0", R.layout.fra_main_three);
+      sKeys.put("layout/fra_main_two_0", R.layout.fra_main_two);
+      sKeys.put("layout/item_talk_0", R.layout.item_talk);
+      sKeys.put("layout/layout_title_bar_0", R.layout.layout_title_bar);
+      sKeys.put("layout/rec_item_clock_0", R.layout.rec_item_clock);
     }
   }
 }

@@ -74,7 +74,7 @@ public class ActivityLauncherBindingImpl extends ActivityLauncherBinding {
 
     @Override
     protected void executeBindings() {
-        // No view takes the listener, so there is nothing to apply.
+        // The layout has no variables, so there is nothing to apply.
         synchronized(this) {
             mDirtyFlags = 0;
         }

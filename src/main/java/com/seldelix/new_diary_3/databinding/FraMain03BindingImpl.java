@@ -8,8 +8,6 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.ning.mipeio.R;
-
 /**
  * Implementation of fra_main_03: it binds no view.
  */

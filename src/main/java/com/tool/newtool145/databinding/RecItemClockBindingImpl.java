@@ -1,14 +1,11 @@
 package com.tool.newtool145.databinding;
 
-import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.ning.mipeio.R;
@@ -20,7 +17,7 @@ import com.ning.mipeio.R;
 public class RecItemClockBindingImpl extends RecItemClockBinding  {
 
     @Nullable
-    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
@@ -28,9 +25,9 @@ public class RecItemClockBindingImpl extends RecItemClockBinding  {
         // child slots start at 1.
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.time, 1);
-        sViewsWithIds.put(com.ning.mipeio.R.id.tv_remark, 2);
-        sViewsWithIds.put(com.ning.mipeio.R.id.ic_switch, 3);
-        sViewsWithIds.put(com.ning.mipeio.R.id.ic_day, 4);
+        sViewsWithIds.put(R.id.tv_remark, 2);
+        sViewsWithIds.put(R.id.ic_switch, 3);
+        sViewsWithIds.put(R.id.ic_day, 4);
     }
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;

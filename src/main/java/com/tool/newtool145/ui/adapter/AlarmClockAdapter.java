@@ -36,18 +36,18 @@ public class AlarmClockAdapter extends BaseRecylerAdapter<AlarmClockEntity> {
     @Override
     public void convert(MyRecylerViewHolder holder, int position) {
         holder.setText(R.id.time, mDatas.get(position).getTime());
-        holder.setText(com.ning.mipeio.R.id.ic_day, mDatas.get(position).getDay());
-        holder.setText(com.ning.mipeio.R.id.tv_remark, mDatas.get(position).getBeizhu());
+        holder.setText(R.id.ic_day, mDatas.get(position).getDay());
+        holder.setText(R.id.tv_remark, mDatas.get(position).getBeizhu());
         // An empty or null remark is hidden with INVISIBLE, not GONE, so the row keeps its height.
-        holder.getTextView(com.ning.mipeio.R.id.tv_remark).setVisibility(!TextUtils.isEmpty(mDatas.get(position).getBeizhu()) ? View.VISIBLE : View.INVISIBLE);
+        holder.getTextView(R.id.tv_remark).setVisibility(!TextUtils.isEmpty(mDatas.get(position).getBeizhu()) ? View.VISIBLE : View.INVISIBLE);
 
-        ImageView imageView = holder.itemView.findViewById(com.ning.mipeio.R.id.ic_switch);
+        ImageView imageView = holder.itemView.findViewById(R.id.ic_switch);
         // Only an isopen of exactly 1 shows the open icon. Any other value shows the off icon.
         if (mDatas.get(position).getIsopen() == 1) {
-            Glide.with(context).load(com.ning.mipeio.R.mipmap.switch_open).into(imageView);
-            imageView.setImageResource(com.ning.mipeio.R.mipmap.switch_open);
+            Glide.with(context).load(R.mipmap.switch_open).into(imageView);
+            imageView.setImageResource(R.mipmap.switch_open);
         } else {
-            imageView.setImageResource(com.ning.mipeio.R.mipmap.switch_off);
+            imageView.setImageResource(R.mipmap.switch_off);
         }
         imageView.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -55,13 +55,13 @@ public class AlarmClockAdapter extends BaseRecylerAdapter<AlarmClockEntity> {
                 // The state is read from the list when the tap happens, at the position captured
                 // when the row was bound.
                 if (mDatas.get(position).getIsopen() == 1) {
-                    imageView.setImageResource(com.ning.mipeio.R.mipmap.switch_off);
+                    imageView.setImageResource(R.mipmap.switch_off);
                     mDatas.get(position).setIsopen(0);
                     DatabaseManager.getInstance(context).getAlarmClockDao().update(mDatas.get(position));
                     dismissAlarm(mDatas.get(position).getBeizhu());
                     notifyDataSetChanged();
                 } else {
-                    imageView.setImageResource(com.ning.mipeio.R.mipmap.switch_open);
+                    imageView.setImageResource(R.mipmap.switch_open);
                     mDatas.get(position).setIsopen(1);
                     setAlarm(mDatas.get(position));
                     DatabaseManager.getInstance(context).getAlarmClockDao().update(mDatas.get(position));

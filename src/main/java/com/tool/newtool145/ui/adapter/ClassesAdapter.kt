@@ -10,17 +10,13 @@ import com.viterbi.common.base.MyRecylerViewHolder
 /**
  * Each row shows the drawable from resId and the title text, both looked up by position in mDatas.
  */
-class ClassesAdapter(context: Context, list: List<ClassesEntity>?, i: Int) :
+class ClassesAdapter(context: Context, list: List<ClassesEntity>?, layoutId: Int) :
     BaseRecylerAdapter<ClassesEntity>(
         context,
         list,
-        i
+        layoutId
     ) {
-    var context: Context
-
-    init {
-        this.context = context
-    }
+    var context: Context = context
 
     override fun convert(holder: MyRecylerViewHolder?, i: Int) {
         // Rows are skipped silently when the holder is null.

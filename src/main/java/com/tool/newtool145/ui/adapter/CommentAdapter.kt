@@ -8,16 +8,12 @@ import com.tool.newtool145.entitys.DiaryEntity
 import com.viterbi.common.base.BaseRecylerAdapter
 import com.viterbi.common.base.MyRecylerViewHolder
 
-class CommentAdapter(context: Context, list: List<DiaryEntity.CommentEntity>?, i: Int) :
-    BaseRecylerAdapter<DiaryEntity.CommentEntity>(context, list, i) {
+class CommentAdapter(context: Context, list: List<DiaryEntity.CommentEntity>?, layoutId: Int) :
+    BaseRecylerAdapter<DiaryEntity.CommentEntity>(context, list, layoutId) {
     /**
      * Keeps its own reference to the context passed in, separate from the base adapter.
      */
-    var context: Context
-
-    init {
-        this.context = context
-    }
+    var context: Context = context
 
     /**
      * The time is read as epoch milliseconds and shown without a year, e.g. "03-07 14:05".

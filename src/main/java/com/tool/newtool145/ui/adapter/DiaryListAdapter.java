@@ -2,7 +2,6 @@ package com.tool.newtool145.ui.adapter;
 
 import android.content.Context;
 import android.view.View;
-import android.widget.ImageView;
 
 import com.blankj.utilcode.util.TimeUtils;
 import com.bumptech.glide.Glide;
@@ -16,7 +15,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Diary list with a multi-select edit mode. aBoolean says whether edit mode is on, and checkShop
+ * Diary list with a multi-select edit mode. editMode says whether edit mode is on, and selected
  * holds the selected entries.
  */
 public class DiaryListAdapter extends BaseRecylerAdapter<DiaryEntity> {
@@ -27,9 +26,9 @@ public class DiaryListAdapter extends BaseRecylerAdapter<DiaryEntity> {
      * Selection is matched with contains and remove, so the entity's equals() decides which entry
      * counts as selected.
      */
-    private List<DiaryEntity> checkShop = new ArrayList<>();
+    private List<DiaryEntity> selected = new ArrayList<>();
 
-    private Boolean aBoolean = false;
+    private Boolean editMode = false;
 
     private BaseRecylerAdapter.ButtonClickListener mButtonClickListener;
 
@@ -45,11 +44,11 @@ public class DiaryListAdapter extends BaseRecylerAdapter<DiaryEntity> {
     /**
      * Toggles the entry. Calling this twice with an equal entity leaves it unselected.
      */
-    public void addSelected(DiaryEntity bookShelfEntity) {
-        if (checkShop.contains(bookShelfEntity)) {
-            checkShop.remove(bookShelfEntity);
+    public void addSelected(DiaryEntity diaryEntity) {
+        if (selected.contains(diaryEntity)) {
+            selected.remove(diaryEntity);
         } else {
-            checkShop.add(bookShelfEntity);
+            selected.add(diaryEntity);
         }
         notifyDataSetChanged();
     }
@@ -58,8 +57,8 @@ public class DiaryListAdapter extends BaseRecylerAdapter<DiaryEntity> {
      * Flips edit mode and always drops the current selection, whether entering or leaving.
      */
     public void openSelect() {
-        checkShop.clear();
-        aBoolean = !aBoolean;
+        selected.clear();
+        editMode = !editMode;
         notifyDataSetChanged();
     }
 
@@ -67,25 +66,25 @@ public class DiaryListAdapter extends BaseRecylerAdapter<DiaryEntity> {
      * Sets edit mode directly instead of toggling it, and also clears the selection.
      */
     public void changeEditStatus(boolean visible) {
-        checkShop.clear();
-        aBoolean = visible;
+        selected.clear();
+        editMode = visible;
         notifyDataSetChanged();
     }
 
     public void selectAll() {
         // Works as a toggle. Only the sizes are compared: with 5 items and 5 selected it clears,
         // otherwise it selects all 5.
-        if (checkShop.size() == mDatas.size()) {
-            checkShop.clear();
+        if (selected.size() == mDatas.size()) {
+            selected.clear();
         } else {
-            checkShop.clear();
-            checkShop.addAll(mDatas);
+            selected.clear();
+            selected.addAll(mDatas);
         }
         notifyDataSetChanged();
     }
 
     /**
-     * Removes the entry from the shown list only. If it was selected, it stays in checkShop.
+     * Removes the entry from the shown list only. If it was selected, it stays in selected.
      */
     public void remove(DiaryEntity diaryEntity) {
         mDatas.remove(diaryEntity);
@@ -130,22 +129,22 @@ public class DiaryListAdapter extends BaseRecylerAdapter<DiaryEntity> {
         }
 
         // The tick shows only in edit mode. Selected entries outside edit mode look unselected.
-        if (aBoolean && checkShop.contains(mDatas.get(i))) {
-            ((ImageView) holder.getView(R.id.iv_selected)).setVisibility(View.VISIBLE);
+        if (editMode && selected.contains(mDatas.get(i))) {
+            holder.getView(R.id.iv_selected).setVisibility(View.VISIBLE);
         } else {
-            ((ImageView) holder.getView(R.id.iv_selected)).setVisibility(View.INVISIBLE);
+            holder.getView(R.id.iv_selected).setVisibility(View.INVISIBLE);
         }
     }
 
     public Boolean isEdit() {
-        return aBoolean;
+        return editMode;
     }
 
     /**
      * Returns the live selection list, not a copy.
      */
-    public List<DiaryEntity> getCheckShop() {
-        return checkShop;
+    public List<DiaryEntity> getSelected() {
+        return selected;
     }
 
     public List<DiaryEntity> getData() {

@@ -2,7 +2,6 @@ package com.tool.newtool145.ui.adapter;
 
 import android.content.Context;
 import android.view.View;
-import android.widget.ImageView;
 
 import com.blankj.utilcode.util.TimeUtils;
 import com.bumptech.glide.Glide;
@@ -15,16 +14,16 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Note list with the same multi-select model as the diary list: aBoolean for edit mode and
- * checkShop for the selection, matched by equals().
+ * Note list with the same multi-select model as the diary list: editMode for edit mode and
+ * selected for the selection, matched by equals().
  */
 public class NoteListAdapter extends BaseRecylerAdapter<NoteEntity> {
 
     private Context context;
 
-    private List<NoteEntity> checkShop = new ArrayList<>();
+    private List<NoteEntity> selected = new ArrayList<>();
 
-    private Boolean aBoolean = false;
+    private Boolean editMode = false;
 
     private BaseRecylerAdapter.ButtonClickListener mButtonClickListener;
 
@@ -40,11 +39,11 @@ public class NoteListAdapter extends BaseRecylerAdapter<NoteEntity> {
     /**
      * Toggles the entry's selection and redraws the whole list.
      */
-    public void addSelected(NoteEntity bookShelfEntity) {
-        if (checkShop.contains(bookShelfEntity)) {
-            checkShop.remove(bookShelfEntity);
+    public void addSelected(NoteEntity note) {
+        if (selected.contains(note)) {
+            selected.remove(note);
         } else {
-            checkShop.add(bookShelfEntity);
+            selected.add(note);
         }
         notifyDataSetChanged();
     }
@@ -53,14 +52,14 @@ public class NoteListAdapter extends BaseRecylerAdapter<NoteEntity> {
      * Flips edit mode and always clears the selection.
      */
     public void openSelect() {
-        checkShop.clear();
-        aBoolean = !aBoolean;
+        selected.clear();
+        editMode = !editMode;
         notifyDataSetChanged();
     }
 
     public void changeEditStatus(boolean visible) {
-        checkShop.clear();
-        aBoolean = visible;
+        selected.clear();
+        editMode = visible;
         notifyDataSetChanged();
     }
 
@@ -68,33 +67,33 @@ public class NoteListAdapter extends BaseRecylerAdapter<NoteEntity> {
      * Toggle based on size only: a full selection clears, anything else selects every note.
      */
     public void selectAll() {
-        if (checkShop.size() == mDatas.size()) {
-            checkShop.clear();
+        if (selected.size() == mDatas.size()) {
+            selected.clear();
         } else {
-            checkShop.clear();
-            checkShop.addAll(mDatas);
+            selected.clear();
+            selected.addAll(mDatas);
         }
         notifyDataSetChanged();
     }
 
-    public void remove(NoteEntity diaryEntity) {
-        mDatas.remove(diaryEntity);
+    public void remove(NoteEntity note) {
+        mDatas.remove(note);
         notifyDataSetChanged();
     }
 
     @Override
     public void convert(MyRecylerViewHolder holder, int i) {
-        NoteEntity diaryEntity = mDatas.get(i);
-        holder.setText(R.id.tv_title, diaryEntity.getTitle());
-        holder.setText(R.id.tv_content, diaryEntity.getContent());
-        holder.setText(R.id.tv_day, String.valueOf(diaryEntity.getDay()));
+        NoteEntity note = mDatas.get(i);
+        holder.setText(R.id.tv_title, note.getTitle());
+        holder.setText(R.id.tv_content, note.getContent());
+        holder.setText(R.id.tv_day, String.valueOf(note.getDay()));
         // The date comes from the update time in millis, and the clock time is the stored getHhmm
         // string.
-        holder.setText(R.id.tv_date, TimeUtils.millis2String(diaryEntity.getUpdateTime(), "yyyy-MM-dd"));
-        holder.setText(R.id.tv_time, diaryEntity.getHhmm());
+        holder.setText(R.id.tv_date, TimeUtils.millis2String(note.getUpdateTime(), "yyyy-MM-dd"));
+        holder.setText(R.id.tv_time, note.getHhmm());
 
         // Only the first image is loaded, into R.id.iv; a note without one shows none.
-        List<String> images = diaryEntity.getImages();
+        List<String> images = note.getImages();
         Glide.with(context).clear(holder.getImageView(R.id.iv));
         if (images != null) {
             if (!images.isEmpty()) {
@@ -106,22 +105,22 @@ public class NoteListAdapter extends BaseRecylerAdapter<NoteEntity> {
             holder.getView(R.id.iv_03).setVisibility(View.INVISIBLE);
         }
         // The tick shows only in edit mode.
-        if (aBoolean && checkShop.contains(mDatas.get(i))) {
-            ((ImageView) holder.getView(R.id.iv_selected)).setVisibility(View.VISIBLE);
+        if (editMode && selected.contains(mDatas.get(i))) {
+            holder.getView(R.id.iv_selected).setVisibility(View.VISIBLE);
         } else {
-            ((ImageView) holder.getView(R.id.iv_selected)).setVisibility(View.INVISIBLE);
+            holder.getView(R.id.iv_selected).setVisibility(View.INVISIBLE);
         }
     }
 
     public Boolean isEdit() {
-        return aBoolean;
+        return editMode;
     }
 
     /**
      * Returns the live selection list, not a copy.
      */
-    public List<NoteEntity> getCheckShop() {
-        return checkShop;
+    public List<NoteEntity> getSelected() {
+        return selected;
     }
 
     public List<NoteEntity> getData() {

@@ -7,16 +7,14 @@ import com.tool.newtool145.entitys.MsgEntity
 import com.viterbi.common.base.BaseRecylerAdapter
 import com.viterbi.common.base.MyRecylerViewHolder
 
-class TalkAdapter(context: Context, list: List<MsgEntity>?, i: Int) :
+class TalkAdapter(context: Context, list: List<MsgEntity>?, layoutId: Int) :
     BaseRecylerAdapter<MsgEntity>(
         context,
         list,
-        i
+        layoutId
     ) {
     override fun convert(holder: MyRecylerViewHolder?, i: Int) {
         // Only content1 is displayed; content2 and content3 are never read here.
-        val content1 = mDatas.get(i).content1
-        holder?.setText(R.id.tv_content, mDatas.get(i).content1);
-        val i1 = i % 2
+        holder?.setText(R.id.tv_content, mDatas[i].content1)
     }
 }

@@ -34,6 +34,7 @@ import com.viterbi.common.utils.ToastUtils;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Calendar;
 import java.util.Date;
 import java.util.List;
 
@@ -47,7 +48,7 @@ public class PlayAlarmAty extends BaseActivity<ActivityPlayAlarmAtyBinding, Base
     private int minute;
     private Date date;
     private SimpleDateFormat simpleDateFormat;
-    private String timeDitance;
+    private String timeDistance;
     private SpUtil prefs;
 
     /**
@@ -91,11 +92,11 @@ public class PlayAlarmAty extends BaseActivity<ActivityPlayAlarmAtyBinding, Base
     }
 
     /**
-     * str is the repeat text shown on the screen. Each weekday name found in it becomes a Calendar
+     * weekdaysText is the repeat text shown on the screen. Each weekday name found in it becomes a Calendar
      * day number inside EXTRA_DAYS. If no name is found, for example with "不重复", the list is
      * empty.
      */
-    private void setAlarm(int hour, int minute, String str, String label) {
+    private void setAlarm(int hour, int minute, String weekdaysText, String label) {
 
 
         Intent intent = new Intent(AlarmClock.ACTION_SET_ALARM);// 设置系统系统的程序的动作
@@ -109,32 +110,32 @@ public class PlayAlarmAty extends BaseActivity<ActivityPlayAlarmAtyBinding, Base
 
 
         // Calendar day numbers: Sunday = 1 ... Saturday = 7
-        ArrayList<Integer> test = new ArrayList<Integer>();
-        if (str.contains("周日")) {
-            test.add(1);
+        ArrayList<Integer> days = new ArrayList<Integer>();
+        if (weekdaysText.contains("周日")) {
+            days.add(Calendar.SUNDAY);
         }
-        if (str.contains("周一")) {
-            test.add(2);
+        if (weekdaysText.contains("周一")) {
+            days.add(Calendar.MONDAY);
         }
-        if (str.contains("周二")) {
-            test.add(3);
+        if (weekdaysText.contains("周二")) {
+            days.add(Calendar.TUESDAY);
         }
-        if (str.contains("周三")) {
-            test.add(4);
+        if (weekdaysText.contains("周三")) {
+            days.add(Calendar.WEDNESDAY);
         }
-        if (str.contains("周四")) {
-            test.add(5);
+        if (weekdaysText.contains("周四")) {
+            days.add(Calendar.THURSDAY);
         }
-        if (str.contains("周五")) {
-            test.add(6);
+        if (weekdaysText.contains("周五")) {
+            days.add(Calendar.FRIDAY);
         }
-        if (str.contains("周六")) {
-            test.add(7);
+        if (weekdaysText.contains("周六")) {
+            days.add(Calendar.SATURDAY);
         }
 
         // EXTRA_DAYS expects an ArrayList of Integer, so the list is passed as it is, not
         // converted to an int array.
-        intent.putExtra(AlarmClock.EXTRA_DAYS, test);
+        intent.putExtra(AlarmClock.EXTRA_DAYS, days);
         if (null != intent.resolveActivity(getPackageManager())) {
             Log.v("TAG", "resolvedActivity = true");
         } else
@@ -212,9 +213,9 @@ public class PlayAlarmAty extends BaseActivity<ActivityPlayAlarmAtyBinding, Base
         ImageView one_back = inflate.findViewById(R.id.one_back);
         checkBox1.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
-            public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
+            public void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
 
-                if (b) {
+                if (isChecked) {
                     checkBox1.setTextColor(Color.parseColor("#FFFFFF"));
                     Glide.with(mContext).load(R.mipmap.ic_on).into(one_back);
                 } else {
@@ -228,9 +229,9 @@ public class PlayAlarmAty extends BaseActivity<ActivityPlayAlarmAtyBinding, Base
         ImageView two_back = inflate.findViewById(R.id.two_back);
         checkBox2.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
-            public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
+            public void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
 
-                if (b) {
+                if (isChecked) {
                     checkBox2.setTextColor(Color.parseColor("#FFFFFF"));
                     Glide.with(mContext).load(R.mipmap.ic_on).into(two_back);
                 } else {
@@ -244,9 +245,9 @@ public class PlayAlarmAty extends BaseActivity<ActivityPlayAlarmAtyBinding, Base
         ImageView three_back = inflate.findViewById(R.id.three_back);
         checkBox3.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
-            public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
+            public void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
 
-                if (b) {
+                if (isChecked) {
                     checkBox3.setTextColor(Color.parseColor("#FFFFFF"));
                     Glide.with(mContext).load(R.mipmap.ic_on).into(three_back);
                 } else {
@@ -260,9 +261,9 @@ public class PlayAlarmAty extends BaseActivity<ActivityPlayAlarmAtyBinding, Base
         ImageView four_back = inflate.findViewById(R.id.four_back);
         checkBox4.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
-            public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
+            public void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
 
-                if (b) {
+                if (isChecked) {
                     checkBox4.setTextColor(Color.parseColor("#FFFFFF"));
                     Glide.with(mContext).load(R.mipmap.ic_on).into(four_back);
                 } else {
@@ -277,9 +278,9 @@ public class PlayAlarmAty extends BaseActivity<ActivityPlayAlarmAtyBinding, Base
         ImageView five_back = inflate.findViewById(R.id.five_back);
         checkBox5.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
-            public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
+            public void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
 
-                if (b) {
+                if (isChecked) {
                     checkBox5.setTextColor(Color.parseColor("#FFFFFF"));
                     Glide.with(mContext).load(R.mipmap.ic_on).into(five_back);
                 } else {
@@ -294,9 +295,9 @@ public class PlayAlarmAty extends BaseActivity<ActivityPlayAlarmAtyBinding, Base
         ImageView six_back = inflate.findViewById(R.id.six_back);
         checkBox6.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
-            public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
+            public void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
 
-                if (b) {
+                if (isChecked) {
                     checkBox6.setTextColor(Color.parseColor("#FFFFFF"));
                     Glide.with(mContext).load(R.mipmap.ic_on).into(six_back);
                 } else {
@@ -311,9 +312,9 @@ public class PlayAlarmAty extends BaseActivity<ActivityPlayAlarmAtyBinding, Base
         ImageView seven_back = inflate.findViewById(R.id.seven_back);
         checkBox7.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
-            public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
+            public void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
 
-                if (b) {
+                if (isChecked) {
                     checkBox7.setTextColor(Color.parseColor("#FFFFFF"));
                     Glide.with(mContext).load(R.mipmap.ic_on).into(seven_back);
                 } else {
@@ -416,8 +417,8 @@ public class PlayAlarmAty extends BaseActivity<ActivityPlayAlarmAtyBinding, Base
         // as in the select listeners.
         minute = 30;
         hour = 12;
-        timeDitance = new TimeDistanceCalculator().calculate(hour, minute);
-        binding.distance.setText(timeDitance);
+        timeDistance = new TimeDistanceCalculator().calculate(hour, minute);
+        binding.distance.setText(timeDistance);
         // minutePv holds the 24 hour values and secondPv holds the 60 minute values, each
         // zero-padded to two digits, for example "07".
         binding.minutePv.setData(hourList);
@@ -430,8 +431,8 @@ public class PlayAlarmAty extends BaseActivity<ActivityPlayAlarmAtyBinding, Base
                 // Parsing the padded text gives a plain number, for example "07" becomes 7, which
                 // is what save and setAlarm expect.
                 hour = Integer.parseInt(text);
-                timeDitance = new TimeDistanceCalculator().calculate(hour, minute);
-                binding.distance.setText(timeDitance);
+                timeDistance = new TimeDistanceCalculator().calculate(hour, minute);
+                binding.distance.setText(timeDistance);
             }
         });
 
@@ -439,8 +440,8 @@ public class PlayAlarmAty extends BaseActivity<ActivityPlayAlarmAtyBinding, Base
             @Override
             public void onSelect(String text) {
                 minute = Integer.parseInt(text);
-                timeDitance = new TimeDistanceCalculator().calculate(hour, minute);
-                binding.distance.setText(timeDitance);
+                timeDistance = new TimeDistanceCalculator().calculate(hour, minute);
+                binding.distance.setText(timeDistance);
             }
         });
     }

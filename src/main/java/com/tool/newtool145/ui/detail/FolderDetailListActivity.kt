@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import com.blankj.utilcode.util.SizeUtils
 import com.blankj.utilcode.util.TimeUtils
 import com.ning.mipeio.R
-import com.tool.newtool145.widget.dialog.ConfirmDialog2
+import com.tool.newtool145.widget.dialog.DeleteConfirmDialog
 import com.tool.newtool145.widget.dialog.MemoEditDialog
 import com.tool.newtool145.dao.DatabaseManager
 import com.tool.newtool145.databinding.ActivityMemoListBinding
@@ -28,7 +28,7 @@ import io.reactivex.rxjava3.core.Observer
 import io.reactivex.rxjava3.disposables.Disposable
 import io.reactivex.rxjava3.schedulers.Schedulers
 
-class FolderDetailListActivity : BaseActivity<ActivityMemoListBinding?, BasePresenter<*>?>() {
+class FolderDetailListActivity : BaseActivity<ActivityMemoListBinding, BasePresenter<*>>() {
     var adapter: FolderDetailListAdapter? = null
     var folderId: Long = 0
 
@@ -43,17 +43,17 @@ class FolderDetailListActivity : BaseActivity<ActivityMemoListBinding?, BasePres
 
     override fun initView() {
         folderId = intent.getLongExtra("folderId", 0L)
-        binding!!.include.setTitleStr(intent.getStringExtra("title"))
+        binding.include.setTitleStr(intent.getStringExtra("title"))
         adapter = FolderDetailListAdapter(mContext, null, R.layout.item_memo)
 
-        binding!!.rv.layoutManager = GridLayoutManager(mContext, 2)
-        binding!!.rv.addItemDecoration(GridSpacesItemDecoration(2, SizeUtils.dp2px(12f), false))
-        binding!!.rv.adapter = adapter
+        binding.rv.layoutManager = GridLayoutManager(mContext, 2)
+        binding.rv.addItemDecoration(GridSpacesItemDecoration(2, SizeUtils.dp2px(12f), false))
+        binding.rv.adapter = adapter
         getData()
     }
 
     override fun bindEvent() {
-        binding!!.setOnClickListener(this::onClickCallback)
+        binding.setOnClickListener(this::onClickCallback)
         adapter?.setOnItemClickLitener(object : BaseRecylerAdapter.OnItemClickLitener<MemoEntity> {
             override fun onItemClick(view: View, position: Int, data: MemoEntity) {
                 showUpdateDialog(data)
@@ -132,7 +132,7 @@ class FolderDetailListActivity : BaseActivity<ActivityMemoListBinding?, BasePres
                     // The adapter contents are replaced, not appended, so repeated loads never
                     // duplicate rows.
                     adapter?.addAllAndClear(entities)
-                    binding!!.tvDataEmpty.visibility =
+                    binding.tvDataEmpty.visibility =
                         if (entities.isNotEmpty()) View.INVISIBLE else View.VISIBLE
                 }
 
@@ -178,7 +178,7 @@ class FolderDetailListActivity : BaseActivity<ActivityMemoListBinding?, BasePres
 
             override fun onDelete(entity: MemoEntity) {
                 // The delete runs only after the user confirms in the second dialog.
-                ConfirmDialog2(mContext, "删除", "是否确认删除？", { delete(entity) }).show()
+                DeleteConfirmDialog(mContext, "删除", "是否确认删除？", { delete(entity) }).show()
             }
         })
         dialog.show()

@@ -12,7 +12,7 @@ import com.blankj.utilcode.util.TimeUtils
 import com.blankj.utilcode.util.ToastUtils
 import com.bumptech.glide.Glide
 import com.ning.mipeio.R
-import com.tool.newtool145.widget.dialog.ConfirmDialog2
+import com.tool.newtool145.widget.dialog.DeleteConfirmDialog
 import com.tool.newtool145.widget.dialog.DiaryMoreDialog
 import com.tool.newtool145.common.AnimResources
 import com.tool.newtool145.dao.DatabaseManager
@@ -147,7 +147,7 @@ class DiaryDetailActivity : BaseActivity<ActivityDiaryDetailBinding, BasePresent
         if(entity != null) {
             // Deletion runs only after confirmation, then the screen closes because the shown
             // entity no longer exists.
-            ConfirmDialog2(mContext, "提示", "确认删除该日记吗？") {
+            DeleteConfirmDialog(mContext, "提示", "确认删除该日记吗？") {
                 // The DAO call runs on the calling thread, here the main thread.
                 DatabaseManager.getInstance(applicationContext)
                     .diaryEntityDao.delete(entity!!)
@@ -182,17 +182,17 @@ class DiaryDetailActivity : BaseActivity<ActivityDiaryDetailBinding, BasePresent
 
     private fun submitComment(data : String) {
         if(entity != null) {
-            val entity1 = DiaryEntity.CommentEntity()
-            entity1.time = TimeUtils.getNowMills()
-            entity1.content = data
+            val comment = DiaryEntity.CommentEntity()
+            comment.time = TimeUtils.getNowMills()
+            comment.content = data
             // A null list is replaced with a new one so the first comment can be added.
-            var data = entity!!.commentList
-            if(data == null) {
-                data = arrayListOf()
+            var comments = entity!!.commentList
+            if(comments == null) {
+                comments = arrayListOf()
             }
             // Index 0 puts the newest comment at the top of the list.
-            data.add(0, entity1)
-            entity!!.commentList = data
+            comments.add(0, comment)
+            entity!!.commentList = comments
             // The whole entity, including the updated comment list, is written back, so the stored
             // record matches what is shown.
             DatabaseManager.getInstance(applicationContext)
@@ -201,7 +201,7 @@ class DiaryDetailActivity : BaseActivity<ActivityDiaryDetailBinding, BasePresent
             // The input is cleared only after the update call, so an exception there leaves the
             // typed text in place.
             binding.etComment.setText("")
-            setComment(data)
+            setComment(comments)
         }
     }
 }

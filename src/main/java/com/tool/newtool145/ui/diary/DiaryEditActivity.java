@@ -54,7 +54,7 @@ public class DiaryEditActivity extends BaseActivity<ActivityDiaryEditBinding, Ba
      * Upper limit on photos per diary; the "0" add tile is not counted against it.
      */
     int max = 9;
-    NotePhotosAdapter photosAdapder;
+    NotePhotosAdapter photosAdapter;
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -64,7 +64,7 @@ public class DiaryEditActivity extends BaseActivity<ActivityDiaryEditBinding, Ba
     @Override
     public void bindEvent() {
         binding.setOnClickListener(this::onClickCallback);
-        photosAdapder.setOnItemClickLitener(new BaseRecylerAdapter.OnItemClickLitener<String>() {
+        photosAdapter.setOnItemClickLitener(new BaseRecylerAdapter.OnItemClickLitener<String>() {
             @Override
             public void onItemClick(View view, int position, String pathOrUrl) {
                 // "0" marks the "add photo" item
@@ -90,10 +90,10 @@ public class DiaryEditActivity extends BaseActivity<ActivityDiaryEditBinding, Ba
         binding.include.setTitleRight("保存");
         binding.include.tvTitleRight.setVisibility(View.VISIBLE);
         entity = (DiaryEntity)getIntent().getSerializableExtra("data");
-        photosAdapder = new NotePhotosAdapter(mContext, null, R.layout.item_note_photo);
+        photosAdapter = new NotePhotosAdapter(mContext, null, R.layout.item_note_photo);
         binding.rvImg.setLayoutManager(new GridLayoutManager(mContext, 3));
         binding.rvImg.addItemDecoration(new GridSpacesItemDecoration(3, SizeUtils.dp2px(10), false));
-        binding.rvImg.setAdapter(photosAdapder);
+        binding.rvImg.setAdapter(photosAdapter);
         // An edited diary keeps its own date unless another day is picked; a new one starts as now.
         date = null != entity ? entity.getDate() : TimeUtils.getNowMills();
         binding.tvTime.setText(TimeUtils.millis2String(date, "yyyy年MM月dd日"));
@@ -104,17 +104,17 @@ public class DiaryEditActivity extends BaseActivity<ActivityDiaryEditBinding, Ba
             binding.etContent.setText(entity.getContent());
             // The stored images are shown first, and the "0" tile is appended only when there is
             // still room under max.
-            photosAdapder.addAllAndClear(entity.getImages());
-            if (photosAdapder.getItemCount() < max) {
-                List<String> tempL = new ArrayList<>(photosAdapder.getData());
+            photosAdapter.addAllAndClear(entity.getImages());
+            if (photosAdapter.getItemCount() < max) {
+                List<String> tempL = new ArrayList<>(photosAdapter.getData());
                 tempL.add("0");
-                photosAdapder.addAllAndClear(tempL);
+                photosAdapter.addAllAndClear(tempL);
             }
         }else {
             // A new diary starts with only the "0" add tile.
             List<String> temp = new ArrayList<>();
             temp.add("0");
-            photosAdapder.addAllAndClear(temp);
+            photosAdapter.addAllAndClear(temp);
         }
         setMoodImg();
 
@@ -159,7 +159,7 @@ public class DiaryEditActivity extends BaseActivity<ActivityDiaryEditBinding, Ba
         }
         // The "0" tile stays in the list while there are fewer than max photos, so a count of 1 or
         // less means no real photo has been added.
-        if(photosAdapder.getItemCount() <= 1){
+        if(photosAdapter.getItemCount() <= 1){
             ToastUtils.showShort("请添加图片");
             return;
         }
@@ -189,7 +189,7 @@ public class DiaryEditActivity extends BaseActivity<ActivityDiaryEditBinding, Ba
                     @Override
                     public void onResult(ArrayList<Photo> resultPhotos, boolean isOriginal) {
                         if (resultPhotos.size() > 0) {
-                            List<String> temp = new ArrayList<>(photosAdapder.getData());
+                            List<String> temp = new ArrayList<>(photosAdapter.getData());
                             // The "0" tile is taken out first so the picked photos go before it;
                             // it is appended again only while the list is under max, which keeps
                             // it last and hides it once all 9 slots are full.
@@ -200,7 +200,7 @@ public class DiaryEditActivity extends BaseActivity<ActivityDiaryEditBinding, Ba
                             if (temp.size() < max) {
                                 temp.add("0");
                             }
-                            photosAdapder.addAllAndClear(temp);
+                            photosAdapter.addAllAndClear(temp);
                         }
                     }
 
@@ -229,7 +229,7 @@ public class DiaryEditActivity extends BaseActivity<ActivityDiaryEditBinding, Ba
                     // The adapter count includes the trailing "0" add tile, so one is added back
                     // to get the free slots: with 3 photos plus the tile the count is 4, and 9 - 4
                     // + 1 = 6 photos may still be picked.
-                    addPhoto(max - photosAdapder.getItemCount() + 1);
+                    addPhoto(max - photosAdapter.getItemCount() + 1);
                 } else {
                     ToastUtils.showShort("请授予存储权限");
 
@@ -254,8 +254,8 @@ public class DiaryEditActivity extends BaseActivity<ActivityDiaryEditBinding, Ba
         savedEntity.setContent(content);
         // This removes the "0" tile from the adapter's own list, so the stored images hold only
         // real paths.
-        photosAdapder.getData().remove("0");
-        savedEntity.setImages(photosAdapder.getData());
+        photosAdapter.getData().remove("0");
+        savedEntity.setImages(photosAdapter.getData());
         // Update time, date and the year, month and day fields all take the date chosen in the
         // picker, not the moment of saving.
         savedEntity.setUpdateTime(date);
@@ -296,7 +296,7 @@ public class DiaryEditActivity extends BaseActivity<ActivityDiaryEditBinding, Ba
                     }
 
                     @Override
-                    public void onNext(@NonNull DiaryEntity wordEntity) {
+                    public void onNext(@NonNull DiaryEntity diaryEntity) {
                         // entityId is checked again here so the message matches the insert or
                         // update branch taken above.
                         ToastUtils.showShort(entityId != -1 ? "修改成功" : "保存成功");
@@ -344,31 +344,31 @@ public class DiaryEditActivity extends BaseActivity<ActivityDiaryEditBinding, Ba
      * any other value returns an empty string.
      */
     private String getWeekday(int weekday) {
-        String date = "";
+        String name = "";
         switch (weekday) {
-            case 1:
-                date = "星期天";
+            case Calendar.SUNDAY:
+                name = "星期天";
                 break;
-            case 2:
-                date = "星期一";
+            case Calendar.MONDAY:
+                name = "星期一";
                 break;
-            case 3:
-                date = "星期二";
+            case Calendar.TUESDAY:
+                name = "星期二";
                 break;
-            case 4:
-                date = "星期三";
+            case Calendar.WEDNESDAY:
+                name = "星期三";
                 break;
-            case 5:
-                date = "星期四";
+            case Calendar.THURSDAY:
+                name = "星期四";
                 break;
-            case 6:
-                date = "星期五";
+            case Calendar.FRIDAY:
+                name = "星期五";
                 break;
-            case 7:
-                date = "星期六";
+            case Calendar.SATURDAY:
+                name = "星期六";
                 break;
         }
-        return date;
+        return name;
     }
 
 

@@ -83,9 +83,9 @@ class DiaryListActivity : BaseActivity<ActivityDiaryListBinding, BasePresenter<*
         // Relies on initView having created the adapter first; if adapter is still null here, no
         // click listener is attached.
         adapter?.setOnItemClickLitener(object : BaseRecylerAdapter.OnItemClickLitener<DiaryEntity> {
-            override fun onItemClick(v: View, i: Int, p2: DiaryEntity) {
+            override fun onItemClick(view: View, position: Int, entity: DiaryEntity) {
                 val intent = Intent(mContext, DiaryDetailActivity::class.java)
-                intent.putExtra("data", p2)
+                intent.putExtra("data", entity)
                 startActivity(intent)
             }
         })

@@ -6,11 +6,9 @@ import com.huantansheng.easyphotos.models.album.entity.Photo
 import java.util.ArrayList
 
 /**
- * Receives picked photos; the result list is read but otherwise unused.
+ * Receives picked photos; the result list is not used.
  */
 class PhotoSelectCallback : SelectCallback() {
     override fun onCancel() {}
-    override fun onResult(photos: ArrayList<Photo>, isOriginal: Boolean) {
-        photos.size
-    }
+    override fun onResult(photos: ArrayList<Photo>, isOriginal: Boolean) {}
 }

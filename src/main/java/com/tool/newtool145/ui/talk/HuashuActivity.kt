@@ -9,8 +9,6 @@ import com.viterbi.common.base.BaseActivity
 import com.viterbi.common.base.BasePresenter
 
 class HuashuActivity : BaseActivity<ActivityHuashuBinding, BasePresenter<*>>() {
-    companion object {}
-
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 

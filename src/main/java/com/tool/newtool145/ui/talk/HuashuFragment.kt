@@ -19,8 +19,6 @@ import com.viterbi.common.widget.view.GridSpacesItemDecoration
  * Shows one of three groups of six categories, chosen by the type argument.
  */
 class HuashuFragment : BaseFragment<FraHuashuBinding, BasePresenter<*>>() {
-    companion object {}
-
     override fun onSetLayoutId(): Int {
         return R.layout.fra_huashu
     }
@@ -35,7 +33,7 @@ class HuashuFragment : BaseFragment<FraHuashuBinding, BasePresenter<*>>() {
         binding.setOnClickListener(this::onClickCallback)
 
         adapter?.setOnItemClickLitener(object : BaseRecylerAdapter.OnItemClickLitener<ClassesEntity> {
-            override fun onItemClick(view: View?, i: Int, entity: ClassesEntity?) {
+            override fun onItemClick(view: View?, position: Int, entity: ClassesEntity?) {
                 val bundle = Bundle()
                 bundle.putSerializable("data", entity)
                 skipAct(TalkActivity::class.java, bundle)
@@ -44,9 +42,8 @@ class HuashuFragment : BaseFragment<FraHuashuBinding, BasePresenter<*>>() {
     }
 
     override fun initView() {
-        val b = arguments
         // getInt gives 0 when the key is absent, so a bundle without type shows the first group.
-        type = b?.getInt("type")
+        type = arguments?.getInt("type")
 
         binding.rv.layoutManager = GridLayoutManager(mContext, 3)
         binding.rv.addItemDecoration(GridSpacesItemDecoration(3, SizeUtils.dp2px(16f), true))

@@ -41,8 +41,7 @@ public class ThreeMainFragment extends BaseFragment<FraMainThreeBinding, BasePre
 
 
     public static ThreeMainFragment newInstance() {
-        ThreeMainFragment fragment = new ThreeMainFragment();
-        return fragment;
+        return new ThreeMainFragment();
     }
 
     @Override
@@ -57,12 +56,12 @@ public class ThreeMainFragment extends BaseFragment<FraMainThreeBinding, BasePre
         // Clicks are wired here, so initView must have created the adapter before bindEvent runs.
         adapter.setOnItemClickLitener(new BaseRecylerAdapter.OnItemClickLitener<FolderEntity>() {
             @Override
-            public void onItemClick(View view, int position, FolderEntity note) {
+            public void onItemClick(View view, int position, FolderEntity folder) {
                 Intent intent = new Intent(mContext, FolderDetailListActivity.class);
                 // The detail screen gets both the display title and the row id; the id selects the
                 // folder's contents.
-                intent.putExtra("title",note.getFolderName());
-                intent.putExtra("folderId",note.getId());
+                intent.putExtra("title",folder.getFolderName());
+                intent.putExtra("folderId",folder.getId());
                 startActivity(intent);
             }
         });

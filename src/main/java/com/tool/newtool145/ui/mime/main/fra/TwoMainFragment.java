@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.blankj.utilcode.util.SizeUtils;
 import com.ning.mipeio.R;
-import com.tool.newtool145.widget.dialog.ConfirmDialog2;
+import com.tool.newtool145.widget.dialog.DeleteConfirmDialog;
 import com.tool.newtool145.dao.DatabaseManager;
 import com.tool.newtool145.databinding.FraMainTwoBinding;
 import com.tool.newtool145.entitys.NoteEntity;
@@ -45,8 +45,7 @@ public class TwoMainFragment extends BaseFragment<FraMainTwoBinding, BasePresent
 
 
     public static TwoMainFragment newInstance() {
-        TwoMainFragment fragment = new TwoMainFragment();
-        return fragment;
+        return new TwoMainFragment();
     }
 
     @Override
@@ -67,7 +66,7 @@ public class TwoMainFragment extends BaseFragment<FraMainTwoBinding, BasePresent
                     intent.putExtra("data", note);
                     // Started through the result launcher; the fragment reloads in onResume when
                     // it returns.
-                    launcher04.launch(intent);
+                    launcher.launch(intent);
                 }else{
                     adapter.addSelected(note);
                 }
@@ -77,7 +76,7 @@ public class TwoMainFragment extends BaseFragment<FraMainTwoBinding, BasePresent
         adapter.setOnLongItemClickLitener(new BaseRecylerAdapter.OnItemLongClickLitener() {
             @Override
             public void onItemLongClick(View view, int position) {
-                new ConfirmDialog2(mContext, "提示", "确定删除当前瞬间吗", new ConfirmDialog2.ConfirmCallback() {
+                new DeleteConfirmDialog(mContext, "提示", "确定删除当前瞬间吗", new DeleteConfirmDialog.ConfirmCallback() {
                     @Override
                     public void onConfirm() {
                         // The position captured at long-press time is read only when the user
@@ -146,7 +145,7 @@ public class TwoMainFragment extends BaseFragment<FraMainTwoBinding, BasePresent
     public void onClickCallback(View view) {
         if (view.getId() == R.id.iv_add) {
             Intent intent = new Intent(mContext, NoteEditActivity.class);
-            launcher04.launch(intent);
+            launcher.launch(intent);
         }
     }
 
@@ -154,7 +153,7 @@ public class TwoMainFragment extends BaseFragment<FraMainTwoBinding, BasePresent
     public void onResume() {
         super.onResume();
         // The list is refreshed whenever the fragment resumes, including after the detail or edit
-        // screen launched by launcher04 closes.
+        // screen launched by launcher closes.
         getData();
 
         BaseCoreHelper.getInstance().showForPage(getActivity(),PageKeys.NOTE_LIST);
@@ -164,7 +163,7 @@ public class TwoMainFragment extends BaseFragment<FraMainTwoBinding, BasePresent
      * Registered as a field initializer, so registration happens while the fragment is
      * constructed, before it is started, which the Activity Result API requires.
      */
-    private ActivityResultLauncher launcher04 = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ActivityResultCallback<ActivityResult>() {
+    private ActivityResultLauncher launcher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ActivityResultCallback<ActivityResult>() {
         @Override
         public void onActivityResult(ActivityResult result) {
             if (result.getResultCode() == Activity.RESULT_OK) {

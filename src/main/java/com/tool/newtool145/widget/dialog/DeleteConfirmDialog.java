@@ -12,12 +12,12 @@ import com.ning.mipeio.R;
  * Asks the user to confirm with a title and a message; "确定" calls back and closes, "取消" only
  * closes.
  */
-public class ConfirmDialog2 extends Dialog {
+public class DeleteConfirmDialog extends Dialog {
     private final String title;
     private final String message;
     private final ConfirmCallback callback;
 
-    public ConfirmDialog2(Context context, String title, String message, ConfirmCallback callback) {
+    public DeleteConfirmDialog(Context context, String title, String message, ConfirmCallback callback) {
         super(context);
         this.title = title;
         this.message = message;
