@@ -347,7 +347,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   /**
-   * Holds the map from root tag strings to R.layout ids that getLayoutId reads. Its keys must be the same strings that getDataBinder compares against.
+   * Holds the map from root tag strings to R.layout ids that getLayoutId reads. Its keys must be
+   * the same strings that getDataBinder compares against.
    */
   private static class InnerLayoutIdLookup {
     /**
